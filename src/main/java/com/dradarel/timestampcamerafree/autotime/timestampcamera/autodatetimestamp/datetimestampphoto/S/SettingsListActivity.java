@@ -1,0 +1,304 @@
+package com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.S;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.R;
+import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.TS.TimeSettingActivity;
+import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.WS.WaterMarkSettingActivity;
+
+import java.util.Objects;
+
+import unnamed.NativeAdLoadedListener;
+import unnamed.MobileAdsHolder;
+import unnamed.NativeAdImageListener;
+import unnamed.NativeAdLoadListener;
+import unnamed.AdSettingsHelper;
+import unnamed.AdRequestBuilt;
+import unnamed.AdLog;
+import unnamed.AdLoadTask;
+import unnamed.fd3;
+import unnamed.AdFlagsHolder;
+import unnamed.NativeAdCallback;
+import unnamed.AdFeatureConfig;
+import unnamed.kr;
+import unnamed.ks1;
+import unnamed.AdLoaderBuilder;
+import unnamed.mr;
+import unnamed.AdRequestBuilder;
+import unnamed.AdFlagKey;
+import unnamed.AdSizeDefaults;
+import unnamed.AdPreferences;
+import unnamed.NativeAdMediaListener;
+import unnamed.st;
+import unnamed.AdLoaderWrapper;
+import unnamed.AdapterResponseBuilder;
+import unnamed.AdUnitConstants;
+import unnamed.v0;
+import unnamed.AdExecutor;
+import unnamed.NativeAdLoaderFactory;
+import unnamed.NativeAdDelegate2;
+
+/**
+ * Settings menu screen. It opens the watermark, camera and time settings screens. The watermark
+ * entry also shows the ad picked by getSettingsListAdType, and every resume requests a native ad
+ * picked by SecondScreenNative.
+ */
+public class SettingsListActivity extends AppCompatActivity {
+
+    public ImageView cameraSettingButton, waterMarkSettingButton, timeSettingButton;
+    public AdPreferences adPreferences;
+
+    /**
+     * Holds the object passed to loadRewardedAd's success callback. It is null until one arrives,
+     * and null again after one is used.
+     */
+    public kr rewardedInterstitialAd;
+    public InterstitialAd interstitialAd;
+
+    public AdSettingsHelper adSettingsHelper;
+    public com.facebook.ads.NativeAd nativeAd;
+    public NativeAdLayout nativeAdLayout;
+    public LinearLayout settingsLayout;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_settings_list);
+        B().f();
+
+        adPreferences = new AdPreferences(this);
+
+        timeSettingButton = (ImageView) findViewById(R.id.bTimeSetting);
+        waterMarkSettingButton = (ImageView) findViewById(R.id.bWaterMarkSetting);
+        cameraSettingButton = (ImageView) findViewById(R.id.bCameraSetting);
+
+        waterMarkSettingButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(SettingsListActivity.this, WaterMarkSettingActivity.class);
+                startActivity(intent);
+
+                // Ad type 1 uses rewardedInterstitialAd and type 2 the Facebook interstitial; any
+                // other value shows nothing. In every case the watermark screen has already been
+                // started.
+                if (adPreferences.getSettingsListAdType() == 1) {
+                    if (rewardedInterstitialAd != null) {
+                        // Clearing the field after use means each loaded ad is used once. If none
+                        // has arrived yet, this tap only starts a load, and the ad is used on a
+                        // later tap.
+                        rewardedInterstitialAd.e(SettingsListActivity.this);
+                        rewardedInterstitialAd = null;
+                    } else {
+                        loadRewardedAd();
+                    }
+                } else if (adPreferences.getSettingsListAdType() == 2) {
+
+                    // An ad that is loaded but invalidated is neither shown nor replaced here; the
+                    // next onResume loads a new one.
+                    if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+                        if (!interstitialAd.isAdInvalidated()) {
+                            interstitialAd.show();
+                        }
+                    } else {
+                        interstitialAd = null;
+                        loadInterstitialAd();
+                    }
+                }
+
+            }
+        });
+
+        cameraSettingButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(SettingsListActivity.this, CameraSettingActivity.class);
+                startActivity(intent);
+            }
+        });
+
+        timeSettingButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(SettingsListActivity.this, TimeSettingActivity.class);
+                startActivity(intent);
+            }
+        });
+    }
+
+    /**
+     * Each call issues a fresh request, and the field keeps its old value until a callback
+     * replaces or clears it.
+     */
+    public void loadRewardedAd() {
+        v0 adRequest = new v0(new v0.a());
+
+        kr.b(this, adPreferences.getInterstitialId(),
+                adRequest, new mr() {
+                    @Override
+                    public void e(st loadAdError) {
+                        // Failure clears the field, so the next watermark tap starts another load.
+                        rewardedInterstitialAd = null;
+                    }
+
+                    @Override
+                    public void f(Object rewardedInterstitialAd1) {
+                        rewardedInterstitialAd = (kr) rewardedInterstitialAd1;
+                    }
+                });
+    }
+
+    public void loadInterstitialAd() {
+        // The field is replaced at once by an unloaded ad, so a tap before onAdLoaded finds
+        // isAdLoaded false and starts yet another load.
+        interstitialAd = new InterstitialAd(this, adPreferences.getFbInterstitialId());
+        InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+                // Interstitial displayed callback
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+                // Interstitial dismissed callback
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                // Ad error callback
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                // Interstitial ad is loaded and ready to be displayed
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+                // Ad clicked callback
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+                // Ad impression logged callback
+            }
+        };
+
+        interstitialAd.loadAd(
+                interstitialAd.buildLoadAdConfig()
+                        .withAdListener(interstitialAdListener)
+                        .build());
+    }
+
+    public void onClick(View view) {
+        onBackPressed();
+    }
+
+    /**
+     * Runs on first start and on every return from a settings screen, so all ads here are
+     * requested again each time.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // AdMob native ad: the loader either runs on a background executor or loads right here
+        loadNative:
+        {
+            // SecondScreenNative 1 loads through the ad loader below and 2 through a Facebook
+            // NativeAd; 0, the default, loads no native ad.
+            if (adPreferences.prefs.getInt("SecondScreenNative", 0) == 1) {
+                String adUnitId = adPreferences.prefs.getString("na", "/6499/example/native");
+                AdLoaderBuilder loaderBuilder = MobileAdsHolder.instance.loaderBuilder;
+                ks1 nativeAdOptions = new ks1();
+                // Fails here with NullPointerException if the shared loader builder has not been
+                // set, before the factory receives it.
+                Objects.requireNonNull(loaderBuilder);
+                NativeAdDelegate2 nativeAdDelegate = (NativeAdDelegate2) new NativeAdLoaderFactory(loaderBuilder, this, adUnitId, nativeAdOptions).create(this, false);
+                NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(this);
+                try {
+                    // The unreachable throw keeps the RemoteException catch legal, because Java
+                    // rejects a catch for a checked exception that the try body cannot throw.
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    nativeAdDelegate.setNativeAdCallback(new NativeAdCallback(nativeAdLoadedListener));
+                } catch (RemoteException e) {
+                    AdLog.log(5);
+                }
+                NativeAdImageListener nativeAdImageListener = new NativeAdImageListener(this);
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    nativeAdDelegate.setAdListener(new NativeAdMediaListener(nativeAdImageListener));
+                } catch (RemoteException e) {
+                    AdLog.log(5);
+                }
+                AdLoaderWrapper adLoader;
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    // If building the loader throws, a wrapper around a new AdapterResponseBuilder
+                    // is made instead, so adLoader is never null below.
+                    adLoader = new AdLoaderWrapper(this, nativeAdDelegate.buildLoader(), AdSizeDefaults.instance);
+                } catch (RemoteException e) {
+                    AdLog.log(6);
+                    AdapterResponseBuilder fallbackBuilder = new AdapterResponseBuilder();
+                    adLoader = new AdLoaderWrapper(this, new fd3(fallbackBuilder), AdSizeDefaults.instance);
+                }
+                AdRequestBuilder requestBuilder = new AdRequestBuilder();
+                requestBuilder.testDevices.add("YOUR_TEST_DEVICE_ID");
+                AdRequestBuilt nativeAdRequest = new AdRequestBuilt(requestBuilder);
+                AdUnitConstants.initialize(adLoader.context);
+                // Both flags must be true to hand the request to the background executor. A null
+                // flag value throws NullPointerException on unboxing.
+                if ((Boolean) AdFeatureConfig.backgroundLoading.get()) {
+                    AdFlagKey flagKey = AdUnitConstants.backgroundLoadKey;
+                    if ((Boolean) AdFlagsHolder.instance.flags.get(flagKey)) {
+                        AdExecutor.background.execute(new AdLoadTask(adLoader, nativeAdRequest));
+                        // Leaves only the loadNative block. The direct load below is skipped, but
+                        // the ad-type request after the block still runs.
+                        break loadNative;
+                    }
+                }
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, nativeAdRequest));
+                } catch (RemoteException e) {
+                    AdLog.log(6);
+                }
+            } else if (adPreferences.prefs.getInt("SecondScreenNative", 0) == 2) {
+                nativeAd = new NativeAd(this, adPreferences.prefs.getString("naFB", "YOUR_PLACEMENT_ID"));
+
+                NativeAdLoadListener nativeAdListener1 = new NativeAdLoadListener(this);
+
+                // Request an ad
+                nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener1).build());
+            }
+        }
+
+        // Preloads the ad for the next watermark tap; this replaces any interstitial that was
+        // loaded but not yet shown.
+        if (adPreferences.getSettingsListAdType() == 1) {
+            loadRewardedAd();
+        } else if (adPreferences.getSettingsListAdType() == 2) {
+            loadInterstitialAd();
+        }
+    }
+}

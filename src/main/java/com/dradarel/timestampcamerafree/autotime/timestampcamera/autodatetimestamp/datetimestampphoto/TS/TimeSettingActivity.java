@@ -1,0 +1,324 @@
+package com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.TS;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.b;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.flask.colorpicker.ColorPickerView;
+import com.google.android.gms.ads.AdView;
+import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.R;
+import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.WS.FontSizeActivity;
+import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.WS.FontStyleActivity;
+
+import unnamed.SettingsWriter;
+import unnamed.BannerAdListener;
+import unnamed.ColorPickedCallback;
+import unnamed.g9;
+import unnamed.ColorPickerDialogListener;
+import unnamed.kr;
+import unnamed.mr;
+import unnamed.AdPreferences;
+import unnamed.DateFormatList;
+import unnamed.st;
+import unnamed.ColorChangeListener;
+import unnamed.v0;
+import unnamed.AdSizes;
+import unnamed.FontLoader;
+
+/**
+ * Time stamp settings: the on/off switch, color, font size, font style and date format, all stored
+ * under CameraPrefs. Also shows a banner, and an ad when the date format list is opened.
+ */
+public class TimeSettingActivity extends AppCompatActivity {
+
+    public ImageView selectedColorView;
+    public LinearLayout dateFormatLayout, fontSizeLayout, fontStyleLayout, stampColorLayout;
+    /**
+     * These views are static, so they point at the views of the most recently created instance.
+     */
+    public static TextView dateFormatText;
+    public TextView fontSizeText;
+    public static TextView fontFormatText;
+    public Switch timeStampSwitch;
+    public String dateFormatPattern;
+    public AdPreferences adPreferences;
+
+    public kr rewardedAd;
+    public InterstitialAd interstitialAd;
+
+    public AdView mAdView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_time_setting);
+        B().f();
+
+        adPreferences = new AdPreferences(this);
+
+        timeStampSwitch = (Switch) findViewById(R.id.switchStamp);
+        dateFormatLayout = (LinearLayout) findViewById(R.id.llDateFormat);
+        fontSizeLayout = (LinearLayout) findViewById(R.id.llFontSize);
+        fontStyleLayout = (LinearLayout) findViewById(R.id.llFontFormat);
+        stampColorLayout = (LinearLayout) findViewById(R.id.llStampColor);
+        dateFormatText = (TextView) findViewById(R.id.txtDateFormat);
+        fontSizeText = (TextView) findViewById(R.id.txtFontSize);
+        fontFormatText = (TextView) findViewById(R.id.txtFontFormat);
+        selectedColorView = (ImageView) findViewById(R.id.imgSelectedColor);
+
+        // Fills the rows before the banner is added; refreshSettings runs again in every onResume.
+        refreshSettings();
+
+        RelativeLayout bannerLayout = (RelativeLayout) findViewById(R.id.bTime);
+        // TimeMain_Banner 1 adds a Google AdView and 2 a Facebook banner; any other value adds no
+        // banner.
+        if (adPreferences.prefs.getInt("TimeMain_Banner", 0) == 1) {
+            mAdView = new AdView(TimeSettingActivity.this);
+            mAdView.setAdSize(AdSizes.BANNER);
+            mAdView.setAdUnitId(adPreferences.getBannerId());
+            bannerLayout.addView(mAdView);
+
+            v0 adRequest = new v0(new v0.a());
+            mAdView.a(adRequest);
+        } else if (adPreferences.prefs.getInt("TimeMain_Banner", 0) == 2) {
+            com.facebook.ads.AdView mAdViewFB = new com.facebook.ads.AdView(this, adPreferences.getFbBannerId(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+            mAdViewFB.loadAd();
+            mAdViewFB.buildLoadAdConfig().withAdListener(new BannerAdListener(this));
+            bannerLayout.addView(mAdViewFB);
+        }
+    }
+
+    /**
+     * Each call issues a fresh request, and rewardedAd keeps its old value until a callback
+     * replaces or clears it.
+     */
+    public void loadRewardedAd() {
+        v0 adRequest = new v0(new v0.a());
+
+        kr.b(this, adPreferences.getInterstitialId(),
+                adRequest, new mr() {
+                    @Override
+                    public void e(st loadAdError) {
+                        rewardedAd = null;
+                    }
+
+                    @Override
+                    public void f(Object rewardedAd1) {
+                        rewardedAd = (kr) rewardedAd1;
+                    }
+                });
+    }
+
+    public void loadInterstitialAd() {
+        // The field is replaced at once by an unloaded ad, so a tap before onAdLoaded finds
+        // isAdLoaded false and starts another load.
+        interstitialAd = new InterstitialAd(this, adPreferences.getFbInterstitialId());
+        InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+                // Interstitial displayed callback
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+                // Interstitial dismissed callback
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                // Ad error callback
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                // Interstitial ad is loaded and ready to be displayed
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+                // Ad clicked callback
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+                // Ad impression logged callback
+            }
+        };
+
+        interstitialAd.loadAd(
+                interstitialAd.buildLoadAdConfig()
+                        .withAdListener(interstitialAdListener)
+                        .build());
+    }
+
+    /**
+     * Rereads every CameraPrefs value into the rows. It is called from onCreate and onResume, so
+     * values changed on the font and date format screens show on return. Each call reattaches the
+     * listeners, replacing earlier ones.
+     */
+    public final void refreshSettings() {
+        // The default is an opaque ARGB color (alpha 0xFF), used until a color is picked.
+        int timeTextColor = getSharedPreferences("CameraPrefs", 0).getInt("TimeStampColor", 0xFFA817FF);
+        selectedColorView.setBackgroundColor(timeTextColor);
+        // The font size shows 14 when none has been stored.
+        fontSizeText.setText(String.valueOf(getSharedPreferences("CameraPrefs", 0).getInt("TimeFontSize", 14)));
+        FontLoader.applyFont(this, getSharedPreferences("CameraPrefs", 0).getString("TimeFontFormat", "OpenSans-Regular.ttf"), fontFormatText);
+
+        String timeFormatPat = getSharedPreferences("CameraPrefs", 0).getString("TimeFormat", "MMM dd,yyyy hh:mm:ss a");
+        // dateFormatPattern is also what FontStyleActivity receives as Data.
+        dateFormatPattern = DateFormatList.format(timeFormatPat);
+        dateFormatText.setText(dateFormatPattern);
+        FontLoader.applyFont(this, getSharedPreferences("CameraPrefs", 0).getString("TimeFontFormat", "OpenSans-Regular.ttf"), fontFormatText);
+        // The font style row shows the current pattern text in the chosen font, not the font file
+        // name.
+        fontFormatText.setText(dateFormatPattern);
+
+        // The time stamp counts as enabled when the key has never been written.
+        boolean timeStamp = getSharedPreferences("CameraPrefs", 0).getBoolean("TimeStampEnabled", true);
+        // On later calls the previous listener is still attached at this point; setChecked fires
+        // it only if the stored value differs from the switch state.
+        timeStampSwitch.setChecked(timeStamp);
+        timeStampSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+
+                // Each toggle writes the new state at once; there is no separate save step.
+                if (b) {
+                    SettingsWriter.putBoolean(TimeSettingActivity.this, "TimeStampEnabled", true);
+
+                } else {
+                    SettingsWriter.putBoolean(TimeSettingActivity.this, "TimeStampEnabled", false);
+
+                }
+            }
+        });
+
+        stampColorLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                g9 colorPickerDialogBuilder = new g9(TimeSettingActivity.this);
+                colorPickerDialogBuilder.a.a.d = "Choose color";
+                colorPickerDialogBuilder.h(ColorPickerView.WHEEL_TYPE.FLOWER);
+                colorPickerDialogBuilder.c.setDensity(12);
+                ColorChangeListener colorChangeListener = new ColorChangeListener() {
+                    @Override
+                    public void onColorChanged(int newColor) {
+
+                    }
+                };
+                colorPickerDialogBuilder.c.w.add(colorChangeListener);
+
+                ColorPickedCallback colorPickedCallback = new ColorPickedCallback() {
+                    @Override
+                    public void onColorPicked(DialogInterface dialogInterface, int selectedColor, Integer[] allColors) {
+                        // The swatch is updated here directly, since refreshSettings does not run
+                        // again until the next resume.
+                        SettingsWriter.putInt(TimeSettingActivity.this, "TimeStampColor", selectedColor);
+                        selectedColorView.setBackgroundColor(selectedColor);
+
+                    }
+                };
+                b.a alertDialogBuilder = colorPickerDialogBuilder.a;
+                ColorPickerDialogListener colorPickerDialogListener = new ColorPickerDialogListener(colorPickerDialogBuilder, colorPickedCallback);
+                alertDialogBuilder.a.f = "ok";
+                alertDialogBuilder.a.g = colorPickerDialogListener;
+                alertDialogBuilder.a.h = "cancel";
+                // Cancel does nothing, so the stored color stays as it was.
+                alertDialogBuilder.a.i = new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int i) {
+
+                    }
+                };
+                colorPickerDialogBuilder.a().show();
+            }
+        });
+
+        fontSizeLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                Intent intent = new Intent(TimeSettingActivity.this, FontSizeActivity.class);
+                intent.putExtra("key", 2);
+                startActivity(intent);
+            }
+        });
+
+        fontStyleLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(TimeSettingActivity.this, FontStyleActivity.class);
+                intent.putExtra("key", 2);
+                String timeFormat = dateFormatPattern;
+                // Sends the pattern read by the last refreshSettings, so the font style preview
+                // uses the current date format.
+                intent.putExtra("Data", timeFormat);
+                startActivity(intent);
+            }
+        });
+
+
+        dateFormatLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(TimeSettingActivity.this, DateFormatActivity.class);
+                // The list screen starts before the ad. Ad types 1 and 2 follow the same rules as
+                // the watermark entry in SettingsListActivity, keyed by getTimeSettingAdType.
+                startActivity(intent);
+
+                if (adPreferences.getTimeSettingAdType() == 1) {
+                    if (rewardedAd != null) {
+                        rewardedAd.e(TimeSettingActivity.this);
+                        rewardedAd = null;
+                    } else {
+                        loadRewardedAd();
+                    }
+                } else if (adPreferences.getTimeSettingAdType() == 2) {
+                    if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+                        if (!interstitialAd.isAdInvalidated()) {
+                            interstitialAd.show();
+                        }
+                    } else {
+                        interstitialAd = null;
+                        loadInterstitialAd();
+                    }
+                }
+
+            }
+        });
+    }
+
+    public void onClick(View view) {
+        onBackPressed();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Preloads the ad for the next date format tap; this replaces any interstitial that was
+        // loaded but not yet shown.
+        if (adPreferences.getTimeSettingAdType() == 1) {
+            loadRewardedAd();
+        } else if (adPreferences.getTimeSettingAdType() == 2) {
+            loadInterstitialAd();
+        }
+
+        refreshSettings();
+    }
+}

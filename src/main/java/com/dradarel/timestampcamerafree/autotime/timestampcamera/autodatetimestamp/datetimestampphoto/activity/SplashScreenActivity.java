@@ -1,0 +1,288 @@
+package com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.activity;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.b;
+import com.google.firebase.firestore.core.Query;
+import com.google.firebase.firestore.core.g;
+import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.R;
+
+import java.util.ArrayList;
+
+import unnamed.InitListener;
+import unnamed.Preconditions;
+import unnamed.DocumentKey;
+import unnamed.AdLog;
+import unnamed.SnapshotSuccessListener;
+import unnamed.AdLoadTask;
+import unnamed.MobileAdsInitCallback;
+import unnamed.ResourcePath;
+import unnamed.AdFlagsHolder;
+import unnamed.AdFeatureConfig;
+import unnamed.InitStatus;
+import unnamed.NativeAdOptions;
+import unnamed.AdFlagKey;
+import unnamed.AdPreferences;
+import unnamed.SplashTimer;
+import unnamed.MobileAdsBgInit;
+import unnamed.LockHolder;
+import unnamed.AdUnitConstants;
+import unnamed.Strings;
+import unnamed.FirebaseAppProvider;
+import unnamed.AdExecutor;
+import unnamed.PathSegments;
+import unnamed.MobileAdsController;
+import unnamed.SnapshotFailureListener;
+
+/**
+ * Splash screen. It starts ad SDK initialization, copies ad settings from the Firestore document
+ * "AdId/Auto Timestamp" into AdPreferences, and then starts a 2-second timer. The timer starts
+ * whether the read succeeds, finds no document, or fails.
+ */
+public class SplashScreenActivity extends AppCompatActivity {
+    public FirebaseFirestore firestore;
+
+    public AdPreferences prefs;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash_screen);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        B().f();
+        AudienceNetworkAds.initialize(this);
+
+        // Nothing waits on this callback, so the splash flow continues whether or not
+        // initialization has finished.
+        InitListener initListener = new InitListener() {
+            @Override
+            public void onInitializationComplete(InitStatus initStatus) {
+
+            }
+        };
+        MobileAdsController controller = MobileAdsController.getInstance();
+        Object lock = controller.lock;
+        // The labelled block lets a repeated call exit early. If initialization is running, the
+        // listener is only queued. If it has finished, the status is read without starting again.
+        initialization: {
+            synchronized (lock) {
+                if (controller.initializing) {
+                    controller.listeners.add(initListener);
+                    break initialization;
+                }
+                if (controller.initialized) {
+                    controller.getInitStatus();
+                    break initialization;
+                }
+                // The initializing flag is set while the lock is held, so only one caller goes on
+                // to connect and start initialization.
+                controller.initializing = true;
+                controller.listeners.add(initListener);
+            }
+            synchronized (controller.settingsLock) {
+                try {
+                    controller.connect(this);
+                    controller.manager.setInitCallback(new MobileAdsInitCallback(controller));
+                    controller.manager.setAdapterOptions(new NativeAdOptions());
+                } catch (RemoteException e) {
+                    AdLog.log(5);
+                }
+                AdUnitConstants.initialize(this);
+                // There are three paths. The primary executor is used when initOnBackground and
+                // BACKGROUND_INIT are both true. The secondary executor is used when
+                // initOnExecutor and the flag are both true. Otherwise initialization runs on the
+                // calling thread, which is the main thread here.
+                startInit: {
+                    if ((Boolean) AdFeatureConfig.initOnBackground.get()) {
+                        AdFlagKey flag = AdUnitConstants.BACKGROUND_INIT;
+                        if ((Boolean) AdFlagsHolder.instance.flags.getValue(flag)) {
+                            AdLog.debug("Initializing on bg thread");
+                            AdExecutor.primary.execute(new MobileAdsBgInit(controller, this));
+                            break startInit;
+                        }
+                    }
+                    if ((Boolean) AdFeatureConfig.initOnExecutor.get()) {
+                        AdFlagKey flag = AdUnitConstants.BACKGROUND_INIT;
+                        if ((Boolean) AdFlagsHolder.instance.flags.getValue(flag)) {
+                            AdExecutor.secondary.execute(new AdLoadTask(controller, this));
+                        } else {
+                            AdLog.debug("Initializing on calling thread");
+                            controller.startInitialization(this);
+                        }
+                    } else {
+                        AdLog.debug("Initializing on calling thread");
+                        controller.startInitialization(this);
+                    }
+                }
+            }
+        }
+        FirebaseAppProvider app = FirebaseAppProvider.getInstance();
+        Preconditions.checkNotNull(app, "Provided FirebaseApp must not be null.");
+        app.checkNotDeleted();
+        com.google.firebase.firestore.c component = app.components.get(com.google.firebase.firestore.c.class);
+        Preconditions.checkNotNull(component, "Firestore component is not present.");
+        FirebaseFirestore instance;
+        // Instances are cached by database name under the component's lock, so repeated calls
+        // share one "(default)" instance instead of building a second.
+        synchronized (component) {
+            instance = component.a.get("(default)");
+            if (instance == null) {
+                instance = FirebaseFirestore.a(component.c, component.b, component.d, component.e, "(default)", component, component.f);
+                component.a.put("(default)", instance);
+            }
+        }
+        firestore = instance;
+        prefs = new AdPreferences(SplashScreenActivity.this);
+
+        FirebaseFirestore db = firestore;
+        Preconditions.checkNotNull("AdId", "Provided collection path must not be null.");
+        // Create the Firestore client on first use
+        if (db.h == null) {
+            LockHolder databaseId = db.b;
+            synchronized (databaseId) {
+                // The check is repeated inside the lock because another thread may have created
+                // the client between the outer check and taking the lock.
+                if (db.h == null) {
+                    b settings = db.g;
+                    com.google.android.gms.internal.ads.c databaseInfo = new com.google.android.gms.internal.ads.c(db.b, db.c,
+                            settings.a, settings.b);
+                    db.h = new g(db.a, databaseInfo, settings, db.d, db.e, db.f, db.i);
+                }
+            }
+        }
+        ResourcePath collectionPath = ResourcePath.fromString("AdId");
+        Query query = Query.a(collectionPath);
+        // A collection path needs an odd number of segments. "AdId" has 1, so it passes.
+        if (collectionPath.length() % 2 != 1) {
+            throw new IllegalArgumentException(Strings.newBuilder("Invalid collection reference. Collection references must have an odd number of segments, but ")
+                    .append(collectionPath.canonicalString()).append(" has ").append(collectionPath.length()).toString());
+        }
+        Preconditions.checkNotNull("Auto Timestamp", "Provided document path must not be null.");
+        ResourcePath parentPath = query.e;
+        PathSegments documentSegments = ResourcePath.fromString("Auto Timestamp");
+        ArrayList segments = new ArrayList<>(parentPath.segments);
+        segments.addAll(documentSegments.segments);
+        ResourcePath documentPath = (ResourcePath) parentPath.withSegments(segments);
+        // The document path is the collection segments followed by the document segments. "AdId"
+        // plus "Auto Timestamp" gives 2 segments, which is even and valid. A "/" in the document
+        // name would add segments and change this count.
+        if (documentPath.length() % 2 != 0) {
+            throw new IllegalArgumentException(Strings.newBuilder("Invalid document reference. Document references must have an even number of segments, but ")
+                    .append(documentPath.canonicalString()).append(" has ").append(documentPath.length()).toString());
+        }
+
+        new com.google.firebase.firestore.a(new DocumentKey(documentPath), db)
+                .a().e(new SnapshotSuccessListener() {
+            @Override
+            public void onSuccess(Object o) {
+                DocumentSnapshot documentSnapshot = (DocumentSnapshot) o;
+                // When no document exists, nothing is written, and previously stored values stay
+                // in place.
+                if(documentSnapshot.a()) {
+                    String FirstScreenNative = documentSnapshot.b("FirstScreenNative");
+                    String SecondScreenNative = documentSnapshot.b("SecondScreenNative");
+                    String TimeMain_Banner = documentSnapshot.b("TimeMain_Banner");
+                    String DateFormat_Banner = documentSnapshot.b("DateFormat_Banner");
+                    String FontSize_Banner = documentSnapshot.b("FontSize_Banner");
+                    String FontStyle_Banner = documentSnapshot.b("FontStyle_Banner");
+                    String WatermarkMain_Banner = documentSnapshot.b("WatermarkMain_Banner");
+                    String CameraMain_Banner = documentSnapshot.b("CameraMain_Banner");
+                    String CameraAspectRation_Banner = documentSnapshot.b("CameraAspectRation_Banner");
+                    String CameraResolutions_Banner = documentSnapshot.b("CameraResolutions_Banner");
+                    String SettingButton_Inter = documentSnapshot.b("SettingButton_Inter");
+                    String WatermarkButton_Inter = documentSnapshot.b("WatermarkButton_Inter");
+                    String DateFormatButton_Inter = documentSnapshot.b("DateFormatButton_Inter");
+                    String Watermark_FontSizeButton_Inter = documentSnapshot.b("Watermark_FontSizeButton_Inter");
+                    String AspectRationButton_Inter = documentSnapshot.b("AspectRationButton_Inter");
+
+                    // Each field must hold a decimal integer string. A null or non-numeric value
+                    // makes Integer.parseInt throw NumberFormatException, which stops the
+                    // remaining writes and the startTimer call below.
+                    prefs.editor.putInt("FirstScreenNative", Integer.parseInt(FirstScreenNative));
+                    // Each commit writes synchronously, so keys committed before a failing parse
+                    // stay saved.
+                    prefs.editor.commit();
+                    prefs.editor.putInt("SecondScreenNative", Integer.parseInt(SecondScreenNative));
+                    prefs.editor.commit();
+
+                    prefs.editor.putInt("TimeMain_Banner", Integer.parseInt(TimeMain_Banner));
+                    prefs.editor.commit();
+                    prefs.editor.putInt("DateFormat_Banner", Integer.parseInt(DateFormat_Banner));
+                    prefs.editor.commit();
+                    prefs.editor.putInt("FontSize_Banner", Integer.parseInt(FontSize_Banner));
+                    prefs.editor.commit();
+                    prefs.editor.putInt("FontStyle_Banner", Integer.parseInt(FontStyle_Banner));
+                    prefs.editor.commit();
+                    prefs.editor.putInt("WatermarkMain_Banner", Integer.parseInt(WatermarkMain_Banner));
+                    prefs.editor.commit();
+                    prefs.editor.putInt("CameraMain_Banner", Integer.parseInt(CameraMain_Banner));
+                    prefs.editor.commit();
+                    prefs.editor.putInt("CameraAspectRation_Banner", Integer.parseInt(CameraAspectRation_Banner));
+                    prefs.editor.commit();
+                    prefs.editor.putInt("CameraResolutions_Banner", Integer.parseInt(CameraResolutions_Banner));
+                    prefs.editor.commit();
+
+                    prefs.editor.putInt("SettingButton_Inter", Integer.parseInt(SettingButton_Inter));
+                    prefs.editor.commit();
+                    prefs.editor.putInt("WatermarkButton_Inter", Integer.parseInt(WatermarkButton_Inter));
+                    prefs.editor.commit();
+                    prefs.editor.putInt("DateFormatButton_Inter", Integer.parseInt(DateFormatButton_Inter));
+                    prefs.editor.commit();
+                    prefs.editor.putInt("Watermark_FontSizeButton_Inter", Integer.parseInt(Watermark_FontSizeButton_Inter));
+                    prefs.editor.commit();
+                    prefs.editor.putInt("AspectRationButton_Inter", Integer.parseInt(AspectRationButton_Inter));
+                    prefs.editor.commit();
+
+                    String current_Bb = documentSnapshot.b("Banner");
+                    String current_inter = documentSnapshot.b("Interstitial");
+                    String current_na = documentSnapshot.b("Native");
+
+                    String current_BbFB = documentSnapshot.b("Banner_FB");
+                    String current_inFB = documentSnapshot.b("Interstitial_FB");
+                    String current_naFB = documentSnapshot.b("Native_FB");
+
+                    // FirstActivity reads "na" and "naFB" from these keys as native ad unit IDs.
+                    // The other keys must keep these exact names wherever they are read.
+                    prefs.editor.putString("Bb", current_Bb);
+                    prefs.editor.commit();
+                    prefs.editor.putString("in", current_inter);
+                    prefs.editor.commit();
+                    prefs.editor.putString("na", current_na);
+                    prefs.editor.commit();
+
+                    prefs.editor.putString("BbFB", current_BbFB);
+                    prefs.editor.commit();
+                    prefs.editor.putString("inFB", current_inFB);
+                    prefs.editor.commit();
+                    prefs.editor.putString("naFB", current_naFB);
+                    prefs.editor.commit();
+
+                    // Every path uses the same 2-second delay, so the splash advances whether or
+                    // not the settings changed.
+                    startTimer(SplashScreenActivity.this, 2);
+                } else {
+                    startTimer(SplashScreenActivity.this, 2);
+                }
+            }
+        }).c(new SnapshotFailureListener() {
+            @Override
+            public void onFailure(Exception e) {
+                e.toString();
+                startTimer(SplashScreenActivity.this,2);
+            }
+        });
+    }
+
+    public static void startTimer(final SplashScreenActivity activity, long DELAY) {
+        // DELAY is in seconds and SplashTimer receives milliseconds. A DELAY of 2 becomes 2000 ms,
+        // with 1000 ms passed as the third argument.
+        new SplashTimer(activity, DELAY * 1000L, 1000L).start();
+    }
+}

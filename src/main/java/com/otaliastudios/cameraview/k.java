@@ -1,0 +1,57 @@
+package com.otaliastudios.cameraview;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.view.LayoutInflater;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.LayoutIds;
+import unnamed.PreviewTextureListener;
+import unnamed.ViewIds;
+
+/**
+ * Surface-based preview that renders into a TextureView inflated from a layout.
+ */
+public class k extends e {
+
+    public k(Context context, ViewGroup parent, e.b callback) {
+        super(context, parent, null);
+    }
+
+    @Override
+    public Class<SurfaceTexture> d() {
+        return SurfaceTexture.class;
+    }
+
+    @Override
+    public Object c() {
+        return ((TextureView) c).getSurfaceTexture();
+    }
+
+    @Override
+    public View f(Context context, ViewGroup parent) {
+        View root = LayoutInflater.from(context).inflate(LayoutIds.cameraview_texture_view,
+                parent, false);
+        // Index 0 places the inflated root beneath any children the parent already holds.
+        parent.addView(root, 0);
+        TextureView textureView = (TextureView) root.findViewById(ViewIds.texture_view);
+        // Surface availability and size changes reach this object only through this listener.
+        textureView.setSurfaceTextureListener(new PreviewTextureListener(this));
+        return textureView;
+    }
+
+    @TargetApi(15)
+    @Override
+    public void i(int width, int height) {
+        super.i(width, height);
+        // The TextureView has no SurfaceTexture until its surface exists, so the buffer size is
+        // applied only once it does.
+        if (((TextureView) c).getSurfaceTexture() != null) {
+            ((TextureView) c).getSurfaceTexture().setDefaultBufferSize(width, height);
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultConfig {
+  public static final ConfigValue timeouts = new ConfigValue(5);
+}
