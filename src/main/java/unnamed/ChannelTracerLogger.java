@@ -15,7 +15,7 @@ public final class ChannelTracerLogger extends ChannelLogger {
     public ChannelTracerLogger(ChannelTracer tracer, NanoClock timeProvider) {
         this.tracer = tracer;
         // A null clock is rejected at construction rather than on the first trace event.
-        Checks.checkNotNull(timeProvider, "time");
+        Preconditions.checkNotNull(timeProvider, "time");
         this.timeProvider = timeProvider;
     }
 
@@ -46,9 +46,9 @@ public final class ChannelTracerLogger extends ChannelLogger {
             }
             Long timestampNanos = timeProvider.currentTimeNanos();
             // A null message throws here once tracing is on.
-            Checks.checkNotNull(msg, "description");
-            Checks.checkNotNull(severity, "severity");
-            Checks.checkNotNull(timestampNanos, "timestampNanos");
+            Preconditions.checkNotNull(msg, "description");
+            Preconditions.checkNotNull(severity, "severity");
+            Preconditions.checkNotNull(timestampNanos, "timestampNanos");
             InternalChannelz$ChannelTrace$Event event = new InternalChannelz$ChannelTrace$Event(msg, severity,
                     timestampNanos, null, null, null);
             // Events are added under tracer.a_4, the same lock isTraceable uses. If c is null by

@@ -189,7 +189,7 @@ public class DispatchTask implements Runnable
                             tagManager.e.execute(new com.google.android.gms.internal.s6(tagManager, first, second));
                             // The scheduled task runs 5000 ms after loading is handed to the
                             // executor.
-                            tagManager.f.schedule(new TagManagerScheduledTask(tagManager), 5000L, TimeUnit.MILLISECONDS);
+                            tagManager.f.schedule(new TaskRunnable(tagManager), 5000L, TimeUnit.MILLISECONDS);
                             // o is set before the handlers are installed, so they are attempted at
                             // most once per tagManager even if K2 or M1 fails. Each call has its
                             // own catch, so a failure in the first does not skip the second.

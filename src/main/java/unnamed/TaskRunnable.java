@@ -160,7 +160,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 10:
                 TagLog.verbose("App's UI deactivated. Dispatching hits.");
-                com.google.android.gms.internal.v6 service = ((com.google.android.gms.internal.q6) ((TagManagerTask) this.target).target).d;
+                com.google.android.gms.internal.v6 service = ((com.google.android.gms.internal.q6) ((TagManagerComponentCallbacks) this.target).target).d;
                 // Does nothing when service.a() is false. A RemoteException is logged and not
                 // rethrown.
                 if (!service.a()) {
@@ -243,7 +243,7 @@ public final class TaskRunnable implements Runnable {
         this.target = containerLoader;
     }
 
-    public TaskRunnable(TagManagerTask tagManagerTask) {
+    public TaskRunnable(TagManagerComponentCallbacks tagManagerTask) {
         this.kind = 10;
         this.target = tagManagerTask;
     }

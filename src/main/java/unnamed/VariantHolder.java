@@ -36,7 +36,7 @@ public class VariantHolder
 	public VariantHolder(String query, Object[] bindArgs) {
 		this.second = query;
 		kind = 0;
-		first = null;
+		first = bindArgs;
 	}
 
 	public VariantHolder(String query) {
@@ -182,9 +182,9 @@ public class VariantHolder
 	public boolean handle(String value) {
 		Context context = (Context)this.first;
 		String pName = (String)this.second;
-		MainHandler handler = AdUtils.handler;
-		AdUtils utils = AdServices.instance.utils;
-		AdUtils.dispatch(context, pName, value);
+		MainHandler handler = AdUtilities.handler;
+		AdUtilities utils = AdServices.INSTANCE.utilities;
+		AdUtilities.dispatch(context, pName, value);
 		return true;
 	}
 	

@@ -25,7 +25,7 @@ import unnamed.AdPreferences;
 import unnamed.AdRequest;
 import unnamed.AdSizes;
 import unnamed.AspectRatio;
-import unnamed.AspectRatioBannerListener;
+import unnamed.BannerAdListener;
 import unnamed.FontLoader;
 import unnamed.OnItemSelectListener;
 import unnamed.RatioAdapter;
@@ -109,7 +109,7 @@ public class AspectRatioActivity extends AppCompatActivity {
                 // Position indexes ratios, the same list the adapter was given.
                 AspectRatio ratio = AspectRatioActivity.this.ratios.get(position);
                 SettingsWriter.putObject(AspectRatioActivity.this, "selected_asect_ratio", ratio);
-                FontLoader.update(AspectRatioActivity.this);
+                FontLoader.onResolutionChanged(AspectRatioActivity.this);
                 // Finishing returns to the caller. CameraSettingActivity re-reads the saved ratio
                 // in onResume.
                 AspectRatioActivity.this.finish();
@@ -122,7 +122,7 @@ public class AspectRatioActivity extends AppCompatActivity {
         RelativeLayout adContainer = (RelativeLayout) this.findViewById(R.id.banner_d);
         // Banner source is read from the stored setting: 1 uses a Google Mobile Ads banner and 2
         // uses a Facebook banner. Any other value, including the default 0, shows no banner.
-        if (this.preferences.prefs.getInt("CameraAspectRation_Banner", 0) == 1) {
+        if (this.preferences.preferences.getInt("CameraAspectRation_Banner", 0) == 1) {
             this.adView = new AdView(this);
             this.adView.setAdSize(AdSizes.BANNER);
             this.adView.setAdUnitId(this.preferences.getBannerId());
@@ -130,10 +130,10 @@ public class AspectRatioActivity extends AppCompatActivity {
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(builder);
             this.adView.loadAd(adRequest);
-        } else if (this.preferences.prefs.getInt("CameraAspectRation_Banner", 0) == 2) {
+        } else if (this.preferences.preferences.getInt("CameraAspectRation_Banner", 0) == 2) {
             com.facebook.ads.AdView facebookAdView = new com.facebook.ads.AdView(this, this.preferences.getFacebookBannerId(), AdSize.BANNER_HEIGHT_50);
             facebookAdView.loadAd();
-            facebookAdView.buildLoadAdConfig().withAdListener(new AspectRatioBannerListener(this));
+            facebookAdView.buildLoadAdConfig().withAdListener(new BannerAdListener(this));
             adContainer.addView(facebookAdView);
         }
     }

@@ -28,7 +28,7 @@ import unnamed.AspectRatio;
 import unnamed.Resolution;
 import unnamed.ResolutionAdapter;
 import unnamed.ResolutionSelectListener;
-import unnamed.ResolutionsBannerListener;
+import unnamed.BannerAdListener;
 import unnamed.SettingsWriter;
 
 /**
@@ -106,7 +106,7 @@ public class ResolutionsActivity extends AppCompatActivity {
         RelativeLayout adContainer = (RelativeLayout) this.findViewById(R.id.banner_ner);
         // 1 selects a Google Mobile Ads banner and 2 a Facebook banner. Any other value, including
         // the default 0, shows none.
-        if (this.preferences.prefs.getInt("CameraResolutions_Banner", 0) == 1) {
+        if (this.preferences.preferences.getInt("CameraResolutions_Banner", 0) == 1) {
             this.adView = new AdView(this);
             this.adView.setAdSize(AdSizes.BANNER);
             this.adView.setAdUnitId(this.preferences.getBannerId());
@@ -114,10 +114,10 @@ public class ResolutionsActivity extends AppCompatActivity {
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(builder);
             this.adView.loadAd(adRequest);
-        } else if (this.preferences.prefs.getInt("CameraResolutions_Banner", 0) == 2) {
+        } else if (this.preferences.preferences.getInt("CameraResolutions_Banner", 0) == 2) {
             com.facebook.ads.AdView facebookAdView = new com.facebook.ads.AdView(this, this.preferences.getFacebookBannerId(), AdSize.BANNER_HEIGHT_50);
             facebookAdView.loadAd();
-            facebookAdView.buildLoadAdConfig().withAdListener(new ResolutionsBannerListener(this));
+            facebookAdView.buildLoadAdConfig().withAdListener(new BannerAdListener(this));
             adContainer.addView(facebookAdView);
         }
 

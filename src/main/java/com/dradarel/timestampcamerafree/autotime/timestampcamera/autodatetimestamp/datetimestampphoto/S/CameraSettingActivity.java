@@ -34,7 +34,7 @@ import unnamed.AdPreferences;
 import unnamed.AdRequest;
 import unnamed.AdSizes;
 import unnamed.AspectRatio;
-import unnamed.CameraSettingBannerListener;
+import unnamed.BannerAdListener;
 import unnamed.LoadAdError;
 import unnamed.Resolution;
 import unnamed.RewardedAdLoadCallback;
@@ -164,7 +164,7 @@ public class CameraSettingActivity extends AppCompatActivity {
         RelativeLayout adContainer = (RelativeLayout) this.findViewById(R.id.banner_Camera);
         // 1 selects a Google Mobile Ads banner and 2 a Facebook banner. Any other value, including
         // the default 0, shows none.
-        if (this.preferences.prefs.getInt("CameraMain_Banner", 0) == 1) {
+        if (this.preferences.preferences.getInt("CameraMain_Banner", 0) == 1) {
             this.adView = new AdView(this);
             this.adView.setAdSize(AdSizes.BANNER);
             this.adView.setAdUnitId(this.preferences.getBannerId());
@@ -172,10 +172,10 @@ public class CameraSettingActivity extends AppCompatActivity {
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(builder);
             this.adView.loadAd(adRequest);
-        } else if (this.preferences.prefs.getInt("CameraMain_Banner", 0) == 2) {
+        } else if (this.preferences.preferences.getInt("CameraMain_Banner", 0) == 2) {
             com.facebook.ads.AdView facebookAdView = new com.facebook.ads.AdView(this, this.preferences.getFacebookBannerId(), AdSize.BANNER_HEIGHT_50);
             facebookAdView.loadAd();
-            facebookAdView.buildLoadAdConfig().withAdListener(new CameraSettingBannerListener(this));
+            facebookAdView.buildLoadAdConfig().withAdListener(new BannerAdListener(this));
             adContainer.addView(facebookAdView);
         }
 
@@ -189,7 +189,7 @@ public class CameraSettingActivity extends AppCompatActivity {
     public void loadInterstitial() {
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
-        RewardedInterstitialAd.load(this, this.preferences.getInterstitialId(), adRequest, new RewardedAdLoadCallback() {
+        RewardedInterstitialAd.load(this, this.preferences.getInterstitialAdUnitId(), adRequest, new RewardedAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 CameraSettingActivity.this.interstitialHelper = null;
@@ -208,7 +208,7 @@ public class CameraSettingActivity extends AppCompatActivity {
     public void loadFacebookInterstitial() {
         // Every call creates a new ad and replaces the previous reference, whether or not that one
         // was shown.
-        interstitialAd = new InterstitialAd(this, this.preferences.getFacebookInterstitialId());
+        interstitialAd = new InterstitialAd(this, this.preferences.getFacebookInterstitialAdId());
         // All callbacks are empty. Readiness is checked through isAdLoaded when the ratio row is
         // tapped.
         InterstitialAdListener listener = new InterstitialAdListener() {

@@ -23,30 +23,30 @@ import java.util.Objects;
 
 import unnamed.NativeAdLoadedListener;
 import unnamed.MobileAdsHolder;
-import unnamed.NativeAdImageListener;
+import unnamed.NativeAdMediaHandler;
 import unnamed.NativeAdLoadListener;
 import unnamed.AdSettingsHelper;
 import unnamed.AdRequestBuilt;
 import unnamed.AdLog;
 import unnamed.AdLoadTask;
-import unnamed.fd3;
+import unnamed.AdapterResponseInfo;
 import unnamed.AdFlagsHolder;
 import unnamed.NativeAdCallback;
 import unnamed.AdFeatureConfig;
-import unnamed.kr;
-import unnamed.ks1;
+import unnamed.RewardedInterstitialAd;
+import unnamed.NativeAdOptions;
 import unnamed.AdLoaderBuilder;
-import unnamed.mr;
+import unnamed.RewardedAdLoadCallback;
 import unnamed.AdRequestBuilder;
 import unnamed.AdFlagKey;
 import unnamed.AdSizeDefaults;
 import unnamed.AdPreferences;
 import unnamed.NativeAdMediaListener;
-import unnamed.st;
+import unnamed.LoadAdError;
 import unnamed.AdLoaderWrapper;
 import unnamed.AdapterResponseBuilder;
 import unnamed.AdUnitConstants;
-import unnamed.v0;
+import unnamed.AdRequest;
 import unnamed.AdExecutor;
 import unnamed.NativeAdLoaderFactory;
 import unnamed.NativeAdDelegate2;
@@ -65,7 +65,7 @@ public class SettingsListActivity extends AppCompatActivity {
      * Holds the object passed to loadRewardedAd's success callback. It is null until one arrives,
      * and null again after one is used.
      */
-    public kr rewardedInterstitialAd;
+    public RewardedInterstitialAd rewardedInterstitialAd;
     public InterstitialAd interstitialAd;
 
     public AdSettingsHelper adSettingsHelper;
@@ -99,7 +99,7 @@ public class SettingsListActivity extends AppCompatActivity {
                         // Clearing the field after use means each loaded ad is used once. If none
                         // has arrived yet, this tap only starts a load, and the ad is used on a
                         // later tap.
-                        rewardedInterstitialAd.e(SettingsListActivity.this);
+                        rewardedInterstitialAd.show(SettingsListActivity.this);
                         rewardedInterstitialAd = null;
                     } else {
                         loadRewardedAd();
@@ -143,19 +143,19 @@ public class SettingsListActivity extends AppCompatActivity {
      * replaces or clears it.
      */
     public void loadRewardedAd() {
-        v0 adRequest = new v0(new v0.a());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-        kr.b(this, adPreferences.getInterstitialId(),
-                adRequest, new mr() {
+        RewardedInterstitialAd.load(this, adPreferences.getInterstitialAdUnitId(),
+                adRequest, new RewardedAdLoadCallback() {
                     @Override
-                    public void e(st loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Failure clears the field, so the next watermark tap starts another load.
                         rewardedInterstitialAd = null;
                     }
 
                     @Override
-                    public void f(Object rewardedInterstitialAd1) {
-                        rewardedInterstitialAd = (kr) rewardedInterstitialAd1;
+                    public void onAdLoaded(Object rewardedInterstitialAd1) {
+                        rewardedInterstitialAd = (RewardedInterstitialAd) rewardedInterstitialAd1;
                     }
                 });
     }
@@ -163,7 +163,7 @@ public class SettingsListActivity extends AppCompatActivity {
     public void loadInterstitialAd() {
         // The field is replaced at once by an unloaded ad, so a tap before onAdLoaded finds
         // isAdLoaded false and starts yet another load.
-        interstitialAd = new InterstitialAd(this, adPreferences.getFbInterstitialId());
+        interstitialAd = new InterstitialAd(this, adPreferences.getFacebookInterstitialAdId());
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
@@ -219,10 +219,10 @@ public class SettingsListActivity extends AppCompatActivity {
         {
             // SecondScreenNative 1 loads through the ad loader below and 2 through a Facebook
             // NativeAd; 0, the default, loads no native ad.
-            if (adPreferences.prefs.getInt("SecondScreenNative", 0) == 1) {
-                String adUnitId = adPreferences.prefs.getString("na", "/6499/example/native");
-                AdLoaderBuilder loaderBuilder = MobileAdsHolder.instance.loaderBuilder;
-                ks1 nativeAdOptions = new ks1();
+            if (adPreferences.preferences.getInt("SecondScreenNative", 0) == 1) {
+                String adUnitId = adPreferences.preferences.getString("na", "/6499/example/native");
+                AdLoaderBuilder loaderBuilder = MobileAdsHolder.instance.adLoaderBuilder;
+                NativeAdOptions nativeAdOptions = new NativeAdOptions();
                 // Fails here with NullPointerException if the shared loader builder has not been
                 // set, before the factory receives it.
                 Objects.requireNonNull(loaderBuilder);
@@ -236,16 +236,16 @@ public class SettingsListActivity extends AppCompatActivity {
                     }
                     nativeAdDelegate.setNativeAdCallback(new NativeAdCallback(nativeAdLoadedListener));
                 } catch (RemoteException e) {
-                    AdLog.log(5);
+                    AdLog.isLoggable(5);
                 }
-                NativeAdImageListener nativeAdImageListener = new NativeAdImageListener(this);
+                NativeAdMediaHandler nativeAdImageListener = new NativeAdMediaHandler(this);
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    nativeAdDelegate.setAdListener(new NativeAdMediaListener(nativeAdImageListener));
+                    nativeAdDelegate.setMediaListener(new NativeAdMediaListener(nativeAdImageListener));
                 } catch (RemoteException e) {
-                    AdLog.log(5);
+                    AdLog.isLoggable(5);
                 }
                 AdLoaderWrapper adLoader;
                 try {
@@ -256,9 +256,9 @@ public class SettingsListActivity extends AppCompatActivity {
                     // is made instead, so adLoader is never null below.
                     adLoader = new AdLoaderWrapper(this, nativeAdDelegate.buildLoader(), AdSizeDefaults.instance);
                 } catch (RemoteException e) {
-                    AdLog.log(6);
+                    AdLog.isLoggable(6);
                     AdapterResponseBuilder fallbackBuilder = new AdapterResponseBuilder();
-                    adLoader = new AdLoaderWrapper(this, new fd3(fallbackBuilder), AdSizeDefaults.instance);
+                    adLoader = new AdLoaderWrapper(this, new AdapterResponseInfo(fallbackBuilder), AdSizeDefaults.instance);
                 }
                 AdRequestBuilder requestBuilder = new AdRequestBuilder();
                 requestBuilder.testDevices.add("YOUR_TEST_DEVICE_ID");
@@ -266,10 +266,10 @@ public class SettingsListActivity extends AppCompatActivity {
                 AdUnitConstants.initialize(adLoader.context);
                 // Both flags must be true to hand the request to the background executor. A null
                 // flag value throws NullPointerException on unboxing.
-                if ((Boolean) AdFeatureConfig.backgroundLoading.get()) {
-                    AdFlagKey flagKey = AdUnitConstants.backgroundLoadKey;
-                    if ((Boolean) AdFlagsHolder.instance.flags.get(flagKey)) {
-                        AdExecutor.background.execute(new AdLoadTask(adLoader, nativeAdRequest));
+                if ((Boolean) AdFeatureConfig.loadOnExecutor.get()) {
+                    AdFlagKey flagKey = AdUnitConstants.BACKGROUND_LOAD;
+                    if ((Boolean) AdFlagsHolder.instance.flags.getValue(flagKey)) {
+                        AdExecutor.secondary.execute(new AdLoadTask(adLoader, nativeAdRequest));
                         // Leaves only the loadNative block. The direct load below is skipped, but
                         // the ad-type request after the block still runs.
                         break loadNative;
@@ -279,12 +279,12 @@ public class SettingsListActivity extends AppCompatActivity {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, nativeAdRequest));
+                    adLoader.loader.loadAd(adLoader.defaults.build(adLoader.context, nativeAdRequest));
                 } catch (RemoteException e) {
-                    AdLog.log(6);
+                    AdLog.isLoggable(6);
                 }
-            } else if (adPreferences.prefs.getInt("SecondScreenNative", 0) == 2) {
-                nativeAd = new NativeAd(this, adPreferences.prefs.getString("naFB", "YOUR_PLACEMENT_ID"));
+            } else if (adPreferences.preferences.getInt("SecondScreenNative", 0) == 2) {
+                nativeAd = new NativeAd(this, adPreferences.preferences.getString("naFB", "YOUR_PLACEMENT_ID"));
 
                 NativeAdLoadListener nativeAdListener1 = new NativeAdLoadListener(this);
 

@@ -13,8 +13,8 @@ import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimesta
 
 import unnamed.AdPreferences;
 import unnamed.DateFormatList;
-import unnamed.DateFormatBannerListener;
-import unnamed.v0;
+import unnamed.BannerAdListener;
+import unnamed.AdRequest;
 import unnamed.AdSizes;
 import unnamed.DateFormatAdapter;
 
@@ -99,19 +99,19 @@ public class DateFormatActivity extends AppCompatActivity {
         RelativeLayout bannerLayout = (RelativeLayout) findViewById(R.id.banner_Date);
         // DateFormat_Banner 1 adds a Google AdView using getBannerId, and 2 adds a Facebook 50dp
         // banner using getFbBannerId. With 0, the default, banner_Date stays empty.
-        if (adPreferences.prefs.getInt("DateFormat_Banner", 0) == 1) {
+        if (adPreferences.preferences.getInt("DateFormat_Banner", 0) == 1) {
             bannerAdView = new AdView(this);
             bannerAdView.setAdSize(AdSizes.BANNER);
             bannerAdView.setAdUnitId(adPreferences.getBannerId());
 
             bannerLayout.addView(bannerAdView);
 
-            v0 adRequest = new v0(new v0.a());
-            bannerAdView.a(adRequest);
-        } else if (adPreferences.prefs.getInt("DateFormat_Banner", 0) == 2) {
-            com.facebook.ads.AdView bannerAdViewer = new com.facebook.ads.AdView(this, adPreferences.getFbBannerId(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            bannerAdView.loadAd(adRequest);
+        } else if (adPreferences.preferences.getInt("DateFormat_Banner", 0) == 2) {
+            com.facebook.ads.AdView bannerAdViewer = new com.facebook.ads.AdView(this, adPreferences.getFacebookBannerId(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             bannerAdViewer.loadAd();
-            bannerAdViewer.buildLoadAdConfig().withAdListener(new DateFormatBannerListener(this));
+            bannerAdViewer.buildLoadAdConfig().withAdListener(new BannerAdListener(this));
 
             bannerLayout.addView(bannerAdViewer);
 

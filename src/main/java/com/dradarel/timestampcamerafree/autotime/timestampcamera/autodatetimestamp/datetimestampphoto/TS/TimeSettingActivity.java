@@ -29,13 +29,13 @@ import unnamed.BannerAdListener;
 import unnamed.ColorPickedCallback;
 import unnamed.g9;
 import unnamed.ColorPickerDialogListener;
-import unnamed.kr;
-import unnamed.mr;
+import unnamed.RewardedInterstitialAd;
+import unnamed.RewardedAdLoadCallback;
 import unnamed.AdPreferences;
 import unnamed.DateFormatList;
-import unnamed.st;
+import unnamed.LoadAdError;
 import unnamed.ColorChangeListener;
-import unnamed.v0;
+import unnamed.AdRequest;
 import unnamed.AdSizes;
 import unnamed.FontLoader;
 
@@ -57,7 +57,7 @@ public class TimeSettingActivity extends AppCompatActivity {
     public String dateFormatPattern;
     public AdPreferences adPreferences;
 
-    public kr rewardedAd;
+    public RewardedInterstitialAd rewardedAd;
     public InterstitialAd interstitialAd;
 
     public AdView mAdView;
@@ -86,16 +86,16 @@ public class TimeSettingActivity extends AppCompatActivity {
         RelativeLayout bannerLayout = (RelativeLayout) findViewById(R.id.bTime);
         // TimeMain_Banner 1 adds a Google AdView and 2 a Facebook banner; any other value adds no
         // banner.
-        if (adPreferences.prefs.getInt("TimeMain_Banner", 0) == 1) {
+        if (adPreferences.preferences.getInt("TimeMain_Banner", 0) == 1) {
             mAdView = new AdView(TimeSettingActivity.this);
             mAdView.setAdSize(AdSizes.BANNER);
             mAdView.setAdUnitId(adPreferences.getBannerId());
             bannerLayout.addView(mAdView);
 
-            v0 adRequest = new v0(new v0.a());
-            mAdView.a(adRequest);
-        } else if (adPreferences.prefs.getInt("TimeMain_Banner", 0) == 2) {
-            com.facebook.ads.AdView mAdViewFB = new com.facebook.ads.AdView(this, adPreferences.getFbBannerId(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            mAdView.loadAd(adRequest);
+        } else if (adPreferences.preferences.getInt("TimeMain_Banner", 0) == 2) {
+            com.facebook.ads.AdView mAdViewFB = new com.facebook.ads.AdView(this, adPreferences.getFacebookBannerId(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             mAdViewFB.loadAd();
             mAdViewFB.buildLoadAdConfig().withAdListener(new BannerAdListener(this));
             bannerLayout.addView(mAdViewFB);
@@ -107,18 +107,18 @@ public class TimeSettingActivity extends AppCompatActivity {
      * replaces or clears it.
      */
     public void loadRewardedAd() {
-        v0 adRequest = new v0(new v0.a());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-        kr.b(this, adPreferences.getInterstitialId(),
-                adRequest, new mr() {
+        RewardedInterstitialAd.load(this, adPreferences.getInterstitialAdUnitId(),
+                adRequest, new RewardedAdLoadCallback() {
                     @Override
-                    public void e(st loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         rewardedAd = null;
                     }
 
                     @Override
-                    public void f(Object rewardedAd1) {
-                        rewardedAd = (kr) rewardedAd1;
+                    public void onAdLoaded(Object rewardedAd1) {
+                        rewardedAd = (RewardedInterstitialAd) rewardedAd1;
                     }
                 });
     }
@@ -126,7 +126,7 @@ public class TimeSettingActivity extends AppCompatActivity {
     public void loadInterstitialAd() {
         // The field is replaced at once by an unloaded ad, so a tap before onAdLoaded finds
         // isAdLoaded false and starts another load.
-        interstitialAd = new InterstitialAd(this, adPreferences.getFbInterstitialId());
+        interstitialAd = new InterstitialAd(this, adPreferences.getFacebookInterstitialAdId());
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
@@ -180,7 +180,7 @@ public class TimeSettingActivity extends AppCompatActivity {
 
         String timeFormatPat = getSharedPreferences("CameraPrefs", 0).getString("TimeFormat", "MMM dd,yyyy hh:mm:ss a");
         // dateFormatPattern is also what FontStyleActivity receives as Data.
-        dateFormatPattern = DateFormatList.format(timeFormatPat);
+        dateFormatPattern = DateFormatList.formatDate(timeFormatPat);
         dateFormatText.setText(dateFormatPattern);
         FontLoader.applyFont(this, getSharedPreferences("CameraPrefs", 0).getString("TimeFontFormat", "OpenSans-Regular.ttf"), fontFormatText);
         // The font style row shows the current pattern text in the chosen font, not the font file
@@ -283,7 +283,7 @@ public class TimeSettingActivity extends AppCompatActivity {
 
                 if (adPreferences.getTimeSettingAdType() == 1) {
                     if (rewardedAd != null) {
-                        rewardedAd.e(TimeSettingActivity.this);
+                        rewardedAd.show(TimeSettingActivity.this);
                         rewardedAd = null;
                     } else {
                         loadRewardedAd();

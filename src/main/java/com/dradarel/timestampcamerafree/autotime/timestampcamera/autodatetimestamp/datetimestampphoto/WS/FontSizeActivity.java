@@ -17,11 +17,11 @@ import java.util.List;
 
 import unnamed.AdPreferences;
 import unnamed.FontSizeAdapter;
-import unnamed.FontSizeBannerListener;
+import unnamed.BannerAdListener;
 import unnamed.ItemClickListener;
 import unnamed.SettingsWriter;
-import unnamed.v0;
-import unnamed.w0;
+import unnamed.AdRequest;
+import unnamed.AdSizes;
 
 /**
  * Lists font sizes 8 to 24. Tapping one stores it as the time or the signature font size,
@@ -83,19 +83,19 @@ public class FontSizeActivity extends AppCompatActivity {
     RelativeLayout adContainer = findViewById(R.id.banner_FontS);
     // A value of 1 shows the AdView banner and 2 shows the Facebook banner. Any other value,
     // including an unset key, shows no banner.
-    if(adConfig.prefs.getInt("FontSize_Banner", 0) == 1){
+    if(adConfig.preferences.getInt("FontSize_Banner", 0) == 1){
       adView = new AdView(this);
-      adView.setAdSize(w0.h);
+      adView.setAdSize(AdSizes.BANNER);
       adView.setAdUnitId(adConfig.getBannerId());
       adContainer.addView(adView);
-      v0.a requestBuilder = new v0.a();
-      v0 adRequest = new v0(requestBuilder);
-      adView.a(adRequest);
-    }else if(adConfig.prefs.getInt("FontSize_Banner", 0) == 2){
+      AdRequest.Builder requestBuilder = new AdRequest.Builder();
+      AdRequest adRequest = new AdRequest(requestBuilder);
+      adView.loadAd(adRequest);
+    }else if(adConfig.preferences.getInt("FontSize_Banner", 0) == 2){
       // This local shadows the field, so the field adView stays null in this branch.
       com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, adConfig.getFacebookBannerId(),AdSize.BANNER_HEIGHT_50);
       adView.loadAd();
-      adView.buildLoadAdConfig().withAdListener(new FontSizeBannerListener(this));
+      adView.buildLoadAdConfig().withAdListener(new BannerAdListener(this));
       adContainer.addView(adView);
     }
   }

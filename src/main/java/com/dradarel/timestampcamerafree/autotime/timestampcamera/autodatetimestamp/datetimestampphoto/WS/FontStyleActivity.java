@@ -15,10 +15,10 @@ import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimesta
 import unnamed.AdPreferences;
 import unnamed.DateFormatList;
 import unnamed.FontStyleAdapter;
-import unnamed.FontStyleBannerListener;
+import unnamed.BannerAdListener;
 import unnamed.ItemClickListener;
-import unnamed.v0;
-import unnamed.w0;
+import unnamed.AdRequest;
+import unnamed.AdSizes;
 
 /**
  * Previews each font style using either the current time text (mode 2) or the signature text (any
@@ -75,19 +75,19 @@ public class FontStyleActivity extends AppCompatActivity {
     RelativeLayout adContainer = findViewById(R.id.banner_Font_Style);
     // A value of 1 shows the AdView banner and 2 shows the Facebook banner. Any other value shows
     // no banner.
-    if(adConfig.prefs.getInt("FontStyle_Banner", 0) == 1){
+    if(adConfig.preferences.getInt("FontStyle_Banner", 0) == 1){
       adView = new AdView(this);
-      adView.setAdSize(w0.h);
+      adView.setAdSize(AdSizes.BANNER);
       adView.setAdUnitId(adConfig.getBannerId());
       adContainer.addView(adView);
-      v0.a requestBuilder = new v0.a();
-      v0 adRequest = new v0(requestBuilder);
-      adView.a(adRequest);
-    }else if(adConfig.prefs.getInt("FontStyle_Banner", 0) == 2){
+      AdRequest.Builder requestBuilder = new AdRequest.Builder();
+      AdRequest adRequest = new AdRequest(requestBuilder);
+      adView.loadAd(adRequest);
+    }else if(adConfig.preferences.getInt("FontStyle_Banner", 0) == 2){
       // This local shadows the field, so the field adView stays null in this branch.
       com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, adConfig.getFacebookBannerId(),AdSize.BANNER_HEIGHT_50);
       adView.loadAd();
-      adView.buildLoadAdConfig().withAdListener(new FontStyleBannerListener(this));
+      adView.buildLoadAdConfig().withAdListener(new BannerAdListener(this));
       adContainer.addView(adView);
     }
   }

@@ -39,21 +39,21 @@ import unnamed.CancelButtonListener;
 import unnamed.FontLoader;
 import unnamed.SaveButtonClickListener;
 import unnamed.SettingsWriter;
-import unnamed.WatermarkBannerListener;
+import unnamed.BannerAdListener;
 import unnamed.da0;
-import unnamed.f9;
+import unnamed.ColorPickedCallback;
 import unnamed.g9;
-import unnamed.g9$a;
+import unnamed.ColorPickerDialogListener;
 import unnamed.i0;
 import unnamed.ja0;
-import unnamed.kr;
+import unnamed.RewardedInterstitialAd;
 import unnamed.l0;
 import unnamed.m0;
-import unnamed.mr;
-import unnamed.st;
-import unnamed.t20;
-import unnamed.v0;
-import unnamed.w0;
+import unnamed.RewardedAdLoadCallback;
+import unnamed.LoadAdError;
+import unnamed.ColorChangeListener;
+import unnamed.AdRequest;
+import unnamed.AdSizes;
 
 /**
  * Settings for the signature stamp and the logo. Every value is read from and written to
@@ -67,7 +67,7 @@ public class WaterMarkSettingActivity extends AppCompatActivity {
   public String stampText;
   public AdPreferences adConfig;
   public AdView adView;
-  public kr rewardedAd;
+  public RewardedInterstitialAd rewardedAd;
   public InterstitialAd interstitialAd;
 
   /**
@@ -104,16 +104,16 @@ public class WaterMarkSettingActivity extends AppCompatActivity {
    * a new load instead of showing an ad.
    */
   public void loadRewardedAd(){
-    v0.a requestBuilder = new v0.a();
-    v0 adRequest = new v0(requestBuilder);
-    kr.b(this, adConfig.getInterstitialId(), adRequest, new mr() {
+    AdRequest.Builder requestBuilder = new AdRequest.Builder();
+    AdRequest adRequest = new AdRequest(requestBuilder);
+    RewardedInterstitialAd.load(this, adConfig.getInterstitialAdUnitId(), adRequest, new RewardedAdLoadCallback() {
       @Override
-      public void f(Object o) {
-        kr reward = (kr) o;
+      public void onAdLoaded(Object o) {
+        RewardedInterstitialAd reward = (RewardedInterstitialAd) o;
         rewardedAd = reward;
       }
       @Override
-      public void e(st loadAdError) {
+      public void onAdFailedToLoad(LoadAdError loadAdError) {
         rewardedAd = null;
       }
     });
@@ -124,7 +124,7 @@ public class WaterMarkSettingActivity extends AppCompatActivity {
    * through isAdLoaded when the font-size row is clicked.
    */
   public void loadInterstitialAd(){
-    interstitialAd = new InterstitialAd(this, adConfig.getFacebookInterstitialId());
+    interstitialAd = new InterstitialAd(this, adConfig.getFacebookInterstitialAdId());
     InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
       @Override
       public void onInterstitialDisplayed(Ad ad) {
@@ -212,17 +212,17 @@ public class WaterMarkSettingActivity extends AppCompatActivity {
         builder.a.a.d = "Choose color";
         builder.h(ColorPickerView.WHEEL_TYPE.FLOWER);
         builder.c.setDensity(12);
-        t20 colorChangeListener;
-        colorChangeListener = new t20() {
+        ColorChangeListener colorChangeListener;
+        colorChangeListener = new ColorChangeListener() {
 
           @Override
-          public void a(int newColor) {
+          public void onColorChanged(int newColor) {
           }
         };
         builder.c.w.add(colorChangeListener);
-        f9 pickedCallback = new f9() {
+        ColorPickedCallback pickedCallback = new ColorPickedCallback() {
           @Override
-          public void a(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+          public void onColorPicked(DialogInterface dialog, int selectedColor, Integer[] allColors) {
             // The colour is stored as a packed ARGB int and applied to the swatch at once.
             SettingsWriter.putInt(WaterMarkSettingActivity.this, "SignatureStampColor", selectedColor);
             selectedColorImage.setBackgroundColor(selectedColor);
@@ -230,7 +230,7 @@ public class WaterMarkSettingActivity extends AppCompatActivity {
         };
         // Positive and negative buttons are set on the dialog builder's parameters directly
         b.a dialogBuilder = builder.a;
-        g9$a positiveListener = new g9$a(builder, pickedCallback);
+        ColorPickerDialogListener positiveListener = new ColorPickerDialogListener(builder, pickedCallback);
         AlertController.b dialogParams = dialogBuilder.a;
         dialogParams.f = "ok";
         dialogParams.g = positiveListener;
@@ -302,7 +302,7 @@ public class WaterMarkSettingActivity extends AppCompatActivity {
         // for the next click.
         if (adConfig.getInterstitialType() == 1) {
           if (rewardedAd != null) {
-            rewardedAd.e(WaterMarkSettingActivity.this);
+            rewardedAd.show(WaterMarkSettingActivity.this);
             rewardedAd = null;
           }else{
             loadRewardedAd();
@@ -380,19 +380,19 @@ public class WaterMarkSettingActivity extends AppCompatActivity {
     bindSettings();
 
     RelativeLayout adContainer = findViewById(R.id.banner_WMain);
-    if(adConfig.prefs.getInt("WatermarkMain_Banner", 0) == 1){
+    if(adConfig.preferences.getInt("WatermarkMain_Banner", 0) == 1){
       adView = new AdView(this);
-      adView.setAdSize(w0.h);
+      adView.setAdSize(AdSizes.BANNER);
       adView.setAdUnitId(adConfig.getBannerId());
       adContainer.addView(adView);
-      v0.a requestBuilder = new v0.a();
-      v0 adRequest = new v0(requestBuilder);
-      adView.a(adRequest);
-    }else if(adConfig.prefs.getInt("WatermarkMain_Banner", 0) == 2){
+      AdRequest.Builder requestBuilder = new AdRequest.Builder();
+      AdRequest adRequest = new AdRequest(requestBuilder);
+      adView.loadAd(adRequest);
+    }else if(adConfig.preferences.getInt("WatermarkMain_Banner", 0) == 2){
       // This local shadows the field, so the field adView stays null in this branch.
       com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, adConfig.getFacebookBannerId(),AdSize.BANNER_HEIGHT_50);
       adView.loadAd();
-      adView.buildLoadAdConfig().withAdListener(new WatermarkBannerListener(this));
+      adView.buildLoadAdConfig().withAdListener(new BannerAdListener(this));
       adContainer.addView(adView);
     }
   }

@@ -168,21 +168,21 @@ public class FirstActivity extends AppCompatActivity {
                 try {
                     builder.setNativeAdCallback(new NativeAdCallback(loadListener));
                 } catch (RemoteException e) {
-                    AdLog.log(5);
+                    AdLog.isLoggable(5);
                 }
                 NativeAdMediaHandler mediaHandler = new NativeAdMediaHandler(FirstActivity.this);
                 try {
                     builder.setMediaListener(new NativeAdMediaListener(mediaHandler));
                 } catch (RemoteException e) {
-                    AdLog.log(5);
+                    AdLog.isLoggable(5);
                 }
                 AdLoaderWrapper adLoader;
                 try {
-                    adLoader = new AdLoaderWrapper(this, builder.buildLoader(), AdSizeDefaults.INSTANCE);
+                    adLoader = new AdLoaderWrapper(this, builder.buildLoader(), AdSizeDefaults.instance);
                 } catch (RemoteException e) {
-                    AdLog.log(6);
+                    AdLog.isLoggable(6);
                     // Fall back to a loader that only reports the failure
-                    adLoader = new AdLoaderWrapper(this, new AdapterResponseInfo(new AdapterResponseBuilder()), AdSizeDefaults.INSTANCE);
+                    adLoader = new AdLoaderWrapper(this, new AdapterResponseInfo(new AdapterResponseBuilder()), AdSizeDefaults.instance);
                 }
                 AdRequestBuilder requestBuilder = new AdRequestBuilder();
                 requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -202,7 +202,7 @@ public class FirstActivity extends AppCompatActivity {
                 try {
                     adLoader.loader.loadAd(adLoader.defaults.build(adLoader.context, request));
                 } catch (RemoteException e) {
-                    AdLog.log(6);
+                    AdLog.isLoggable(6);
                 }
             }else if(prefs.preferences.getInt("FirstScreenNative", 0) == 2) {
                 //Facebook----------
@@ -214,7 +214,7 @@ public class FirstActivity extends AppCompatActivity {
                 nativeAd.loadAd(nativeAd
                         .buildLoadAdConfig()
                         .withAdListener(listener)
-                        .build_2());
+                        .build());
         }
     }
 }

@@ -80,13 +80,13 @@ import unnamed.da0;
 import unnamed.h8;
 import unnamed.i7;
 import unnamed.ja0;
-import unnamed.kr;
+import unnamed.RewardedInterstitialAd;
 import unnamed.ma0;
-import unnamed.mr;
-import unnamed.r3;
-import unnamed.st;
-import unnamed.ue0;
-import unnamed.v0;
+import unnamed.RewardedAdLoadCallback;
+import unnamed.AspectRatio;
+import unnamed.LoadAdError;
+import unnamed.Resolution;
+import unnamed.AdRequest;
 import unnamed.xe0;
 
 /**
@@ -822,7 +822,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
     }
 
-    public kr rewardedAd;
+    public RewardedInterstitialAd rewardedAd;
 
 
     public InterstitialAd interstitialAd;
@@ -833,19 +833,19 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public void loadRewardedAd() {
 
-        v0.a adRequestBuilder = new v0.a();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 
-        v0 adRequest = new v0(adRequestBuilder);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
-        kr.b(this, adSettings.getInterstitialAdUnitId(), adRequest, new mr() {
+        RewardedInterstitialAd.load(this, adSettings.getInterstitialAdUnitId(), adRequest, new RewardedAdLoadCallback() {
             @Override
-            public void e(st loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 rewardedAd = null;
             }
 
             @Override
-            public void f(Object dd) {
-                kr rewardedAd = (kr) dd;
+            public void onAdLoaded(Object dd) {
+                RewardedInterstitialAd rewardedAd = (RewardedInterstitialAd) dd;
 
                 MainActivity.this.rewardedAd = rewardedAd;
             }
@@ -906,22 +906,22 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Returns the cached full-screen aspect ratio if one exists. Otherwise it uses the display's
      * own ratio when the camera supports it, then 9:16, else null.
      */
-    public final r3 getFullScreenAspectRatio() {
-        r3 savedAsectRatio = SettingsWriter.getObject(this, "selected_full_screen_asect_ratio", r3.class);
+    public final AspectRatio getFullScreenAspectRatio() {
+        AspectRatio savedAsectRatio = SettingsWriter.getObject(this, "selected_full_screen_asect_ratio", AspectRatio.class);
         if (savedAsectRatio != null) {
             return savedAsectRatio;
         }
-        r3 tempRatio;
+        AspectRatio tempRatio;
         DisplayMetrics displayMetrics = new DisplayMetrics();
 
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        tempRatio = r3.e(displayMetrics.widthPixels, displayMetrics.heightPixels);
-        r3 fullRatio = r3.e(9, 16);
+        tempRatio = AspectRatio.of(displayMetrics.widthPixels, displayMetrics.heightPixels);
+        AspectRatio fullRatio = AspectRatio.of(9, 16);
         // Without camera options nothing can be checked. Null is returned and nothing is cached.
         if (cameraView.getCameraOptions() == null) {
             return null;
         }
-        Set<r3> supportedRatios = Collections.unmodifiableSet(cameraView.getCameraOptions().f);
+        Set<AspectRatio> supportedRatios = Collections.unmodifiableSet(cameraView.getCameraOptions().f);
         // For example, a 1080×2400 display needs that exact ratio among the supported ones.
         // Otherwise only 9:16 is accepted.
         if (!supportedRatios.contains(tempRatio)) {
@@ -941,19 +941,19 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * resolution matching aspectRatio after sorting, or null when none match or options are
      * missing.
      */
-    public final ue0 getFullScreenResolution(r3 aspectRatio) {
-        ue0 savedMaxResolution = SettingsWriter.getObject(this, "selected_full_screen_resolutions", ue0.class);
+    public final Resolution getFullScreenResolution(AspectRatio aspectRatio) {
+        Resolution savedMaxResolution = SettingsWriter.getObject(this, "selected_full_screen_resolutions", Resolution.class);
         if (savedMaxResolution != null) {
             return savedMaxResolution;
         }
-        List<ue0> filteredResolutions = new ArrayList<>();
+        List<Resolution> filteredResolutions = new ArrayList<>();
         com.otaliastudios.cameraview.d options = cameraView.getCameraOptions();
         if (options == null) {
             return null;
         }
-        List<ue0> availableResolutions = new ArrayList<>(options.a());
-        for (ue0 resolution : availableResolutions) {
-            if (aspectRatio != null && aspectRatio.d(resolution)) {
+        List<Resolution> availableResolutions = new ArrayList<>(options.a());
+        for (Resolution resolution : availableResolutions) {
+            if (aspectRatio != null && aspectRatio.matches(resolution)) {
                 filteredResolutions.add(resolution);
             }
         }
@@ -974,12 +974,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public final boolean isFullScreenSupported() {
 
-        r3 aspectRatio = getFullScreenAspectRatio();
-        ue0 resolution = getFullScreenResolution(aspectRatio);
+        AspectRatio aspectRatio = getFullScreenAspectRatio();
+        Resolution resolution = getFullScreenResolution(aspectRatio);
         if (aspectRatio != null && resolution != null) {
-            r3 savedAspectRatio = SettingsWriter.getObject(this, "selected_asect_ratio", r3.class);
+            AspectRatio savedAspectRatio = SettingsWriter.getObject(this, "selected_asect_ratio", AspectRatio.class);
             if (aspectRatio.equals(savedAspectRatio)) {
-                ue0 savedResolution = SettingsWriter.getObject(this, "selected_resolutions", ue0.class);
+                Resolution savedResolution = SettingsWriter.getObject(this, "selected_resolutions", Resolution.class);
                 if (resolution.equals(savedResolution)) {
                     return true;
                 }
@@ -992,17 +992,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Installs a size selector from the saved choice. Nothing changes when no resolution is saved.
      */
     public final void applyPictureSizeFilter() {
-        ue0 selectedResolution = SettingsWriter.getObject(this, "selected_resolutions", ue0.class);
-        r3 ratio = SettingsWriter.getObject(this, "selected_asect_ratio", r3.class);
+        Resolution selectedResolution = SettingsWriter.getObject(this, "selected_resolutions", Resolution.class);
+        AspectRatio ratio = SettingsWriter.getObject(this, "selected_asect_ratio", AspectRatio.class);
         if (selectedResolution != null) {
-            final ue0 resolution = selectedResolution;
-            final r3 finalRatio = ratio;
+            final Resolution resolution = selectedResolution;
+            final AspectRatio finalRatio = ratio;
             cameraView.setPictureSize(new xe0() {
                 @Override
-                public List<ue0> a(List<ue0> sizes) {
+                public List<Resolution> a(List<Resolution> sizes) {
                     // The back camera is offered only the saved resolution.
                     if (cameraView.getFacing() == Facing.BACK) {
-                        List<ue0> supportedSizes = new ArrayList<>();
+                        List<Resolution> supportedSizes = new ArrayList<>();
                         supportedSizes.add(resolution);
                         return supportedSizes;
                     } else {
@@ -1010,15 +1010,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         // The front camera is offered sizes matching the saved ratio, sorted in
                         // descending order. When none match, all sizes are offered in descending
                         // order.
-                        List<ue0> filteredResolutions = new ArrayList<>();
+                        List<Resolution> filteredResolutions = new ArrayList<>();
                         com.otaliastudios.cameraview.d options = cameraView.getCameraOptions();
-                        List<ue0> availableResolutions = new ArrayList<>();
+                        List<Resolution> availableResolutions = new ArrayList<>();
                         if (options != null) {
                             availableResolutions = new ArrayList<>(options.a());
 
                         }
-                        for (ue0 res : availableResolutions) {
-                            if (finalRatio != null && finalRatio.d(res)) {
+                        for (Resolution res : availableResolutions) {
+                            if (finalRatio != null && finalRatio.matches(res)) {
                                 filteredResolutions.add(res);
                             }
                         }
@@ -1077,7 +1077,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if (adSettings.getAdType() == 1) {
                 if (rewardedAd != null) {
                     // A rewarded ad is shown once and then dropped. The next tap loads another.
-                    rewardedAd.e(this);
+                    rewardedAd.show(this);
                     rewardedAd = null;
                 } else {
                     loadRewardedAd();
@@ -1097,13 +1097,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // Toggles between full screen and 3:4. When full screen is active, the largest 3:4
             // resolution is chosen.
             if (isFullScreenSupported()) {
-                r3 aspectRatio = r3.e(3, 4);
-                List<ue0> resolutions = new ArrayList<>();
+                AspectRatio aspectRatio = AspectRatio.of(3, 4);
+                List<Resolution> resolutions = new ArrayList<>();
                 com.otaliastudios.cameraview.d options = cameraView.getCameraOptions();
                 if (options != null) {
-                    List<ue0> availableResolutions = new ArrayList<>(options.a());
-                    for (ue0 resolution : availableResolutions) {
-                        if (aspectRatio.d(resolution)) {
+                    List<Resolution> availableResolutions = new ArrayList<>(options.a());
+                    for (Resolution resolution : availableResolutions) {
+                        if (aspectRatio.matches(resolution)) {
                             resolutions.add(resolution);
                         }
                     }
@@ -1125,8 +1125,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // The icon shows the action the next tap will take.
                 fullScreenView.setImageDrawable(getResources().getDrawable(R.drawable.ic_full_screen));
             } else {
-                r3 aspectRatio = getFullScreenAspectRatio();
-                ue0 resolution = getFullScreenResolution(aspectRatio);
+                AspectRatio aspectRatio = getFullScreenAspectRatio();
+                Resolution resolution = getFullScreenResolution(aspectRatio);
                 if (aspectRatio != null && resolution != null) {
                     SettingsWriter.putObject(this, "selected_asect_ratio", aspectRatio);
                     SettingsWriter.putObject(this, "selected_resolutions", resolution);
@@ -1335,7 +1335,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
-                dateStampView.setText(DateFormatList.format(timeFormat));
+                dateStampView.setText(DateFormatList.formatDate(timeFormat));
             }
         }
     };

@@ -92,7 +92,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                     controller.manager.setInitCallback(new MobileAdsInitCallback(controller));
                     controller.manager.setAdapterOptions(new NativeAdOptions());
                 } catch (RemoteException e) {
-                    AdLog.log(5);
+                    AdLog.isLoggable(5);
                 }
                 AdUnitConstants.initialize(this);
                 // There are three paths. The primary executor is used when initOnBackground and

@@ -1,0 +1,5 @@
+// Stand-in for Facebook Audience Network's AdError: the failure handed to a listener.
+package com.facebook.ads;
+
+public class AdError {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Volley's Response (result b, error d, intermediate flag e); Firestore's client also takes one as its DatabaseInfo.
+package com.google.android.gms.internal.ads;
+
+public class c {
+    public final Object b;
+    public final zzakx d;
+    public boolean e;
+
+    public c(Object result, zzakx error) {
+        b = result;
+        d = error;
+    }
+
+    public c(Object databaseId, String persistenceKey, String host, boolean sslEnabled) {
+        this(null, null);
+    }
+}

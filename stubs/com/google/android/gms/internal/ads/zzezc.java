@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK checked exception a request handler may throw.
+package com.google.android.gms.internal.ads;
+
+public class zzezc extends Exception {
+}

@@ -1,0 +1,34 @@
+// Stand-in for Play services' Task: a finished task whose listeners run on the main thread.
+package com.google.android.gms.tasks;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import unnamed.SnapshotFailureListener;
+import unnamed.SnapshotSuccessListener;
+
+public class Task {
+    private final Object result;
+    private final Exception exception;
+
+    public Task(Object result, Exception exception) {
+        this.result = result;
+        this.exception = exception;
+    }
+
+    /** Adds a success listener. */
+    public Task e(SnapshotSuccessListener listener) {
+        if (exception == null) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(result));
+        }
+        return this;
+    }
+
+    /** Adds a failure listener. */
+    public Task c(SnapshotFailureListener listener) {
+        if (exception != null) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onFailure(exception));
+        }
+        return this;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Firestore's AsyncQueue: runs tasks one at a time on its own thread.
+package com.google.firebase.firestore.util;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class AsyncQueue {
+    /** The executor; callers also take its lock. */
+    public final ExecutorService a = Executors.newSingleThreadExecutor();
+
+    /** Enqueues a task and forgets it. */
+    public void a(Callable<?> task) {
+        a.submit(task);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's built request.
+package unnamed;
+
+public class AdRequestBuilt {
+    public AdRequestBuilt(AdRequestBuilder builder) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's ad request transaction.
+package unnamed;
+
+public final class AdTransaction {
+}

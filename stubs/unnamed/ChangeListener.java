@@ -1,0 +1,6 @@
+// Stand-in for a library change listener.
+package unnamed;
+
+public interface ChangeListener {
+    void onChanged();
+}

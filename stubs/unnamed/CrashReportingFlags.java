@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's crash reporting switch.
+package unnamed;
+
+public final class CrashReportingFlags {
+    public static final AdFlagKey ENABLED = new AdFlagKey(true);
+}

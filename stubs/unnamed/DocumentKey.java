@@ -1,0 +1,10 @@
+// Stand-in for Firestore's DocumentKey: the path of one document.
+package unnamed;
+
+public class DocumentKey {
+    public final ResourcePath path;
+
+    public DocumentKey(ResourcePath path) {
+        this.path = path;
+    }
+}

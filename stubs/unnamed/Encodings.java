@@ -1,0 +1,9 @@
+// Stand-in for protobuf's Internal: the charset strings are written in.
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class Encodings {
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
+}

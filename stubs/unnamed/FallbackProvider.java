@@ -1,0 +1,5 @@
+// Stand-in for a library's fallback provider.
+package unnamed;
+
+public interface FallbackProvider {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's deferred call.
+package unnamed;
+
+public interface Invokable {
+    void invoke();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library's listener session.
+package unnamed;
+
+public interface ListenerSession {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' LoadAdError: the failure handed to a load callback.
+package unnamed;
+
+public class LoadAdError {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf's MessageLiteOrBuilder (a marker).
+package unnamed;
+
+public interface MessageContract {
+}

@@ -1,0 +1,26 @@
+// Stand-in for the ads SDK's initialization callback: marks the controller initialized and calls its queued listeners.
+package unnamed;
+
+import java.util.ArrayList;
+
+public class MobileAdsInitCallback {
+    public final MobileAdsController controller;
+
+    public MobileAdsInitCallback(MobileAdsController controller) {
+        this.controller = controller;
+    }
+
+    public void onInitialized() {
+        ArrayList<InitListener> waiting;
+        synchronized (controller.lock) {
+            controller.initializing = false;
+            controller.initialized = true;
+            waiting = new ArrayList<>(controller.listeners);
+            controller.listeners.clear();
+        }
+        InitStatus status = controller.getInitStatus();
+        for (InitListener listener : waiting) {
+            listener.onInitializationComplete(status);
+        }
+    }
+}

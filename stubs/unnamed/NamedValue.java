@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's mediation adapter wrapper type (a marker).
+package unnamed;
+
+public interface NamedValue {
+}

@@ -1,0 +1,6 @@
+// Stand-in for grpc's TimeProvider: the current time in nanoseconds.
+package unnamed;
+
+public interface NanoClock {
+    long currentTimeNanos();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a callback waiting to run on its executor.
+package unnamed;
+
+public interface PendingCallback {
+}

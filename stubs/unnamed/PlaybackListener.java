@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's player listener interface.
+package unnamed;
+
+public interface PlaybackListener {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Firebase's Preconditions.
+package unnamed;
+
+public class Preconditions {
+    public static <T> T checkNotNull(T reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
+}

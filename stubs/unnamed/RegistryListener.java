@@ -1,0 +1,5 @@
+// Stand-in for a library's registry listener.
+package unnamed;
+
+public interface RegistryListener {
+}

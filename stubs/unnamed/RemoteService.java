@@ -1,0 +1,5 @@
+// Stand-in for a bound Play services service interface.
+package unnamed;
+
+public interface RemoteService {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's renderer used when custom rendering is not taken.
+package unnamed;
+
+public interface RenderFallback {
+}

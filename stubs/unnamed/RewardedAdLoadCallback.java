@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads' RewardedInterstitialAdLoadCallback.
+package unnamed;
+
+public abstract class RewardedAdLoadCallback {
+    public abstract void onAdLoaded(Object ad);
+
+    public abstract void onAdFailedToLoad(LoadAdError error);
+}

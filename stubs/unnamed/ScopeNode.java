@@ -1,0 +1,5 @@
+// Stand-in for the tag manager's symbol scope type (a marker).
+package unnamed;
+
+public interface ScopeNode {
+}

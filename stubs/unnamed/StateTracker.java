@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's ConstraintTracker: the tracked state of one constraint.
+package unnamed;
+
+public final class StateTracker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Format.
+package unnamed;
+
+public class TrackFormat {
+}
