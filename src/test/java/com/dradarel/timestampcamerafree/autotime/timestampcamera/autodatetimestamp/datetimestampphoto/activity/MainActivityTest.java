@@ -268,6 +268,7 @@ public class MainActivityTest {
 
     @Test
     public void thumbnailOpensImageViewerOrSaysNoneFound() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity activity = open();
         click(activity, R.id.imgCapturedImage);
         assertEquals("No Application found to select image.", ShadowToast.getTextOfLatestToast());
