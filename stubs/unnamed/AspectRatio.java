@@ -6,7 +6,7 @@ public class AspectRatio implements Comparable<AspectRatio> {
     public final int x;
     public final int y;
 
-    public AspectRatio(int x, int y) {
+    private AspectRatio(int x, int y) {
         this.x = x;
         this.y = y;
     }

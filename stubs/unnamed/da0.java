@@ -11,6 +11,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 
 public class da0<T> {
@@ -63,7 +64,7 @@ public class da0<T> {
                 bitmap = BitmapFactory.decodeStream(in, null, decode);
             }
             if (bitmap == null) {
-                throw new GlideException("Not an image: " + model, null);
+                throw new IOException("Not an image");
             }
         } catch (Exception e) {
             if (listener != null) {

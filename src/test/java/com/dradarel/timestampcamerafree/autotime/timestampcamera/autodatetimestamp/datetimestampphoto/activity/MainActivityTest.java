@@ -194,6 +194,25 @@ public class MainActivityTest {
     }
 
     @Test
+    public void unknownCustomPlaceClearsCoordinatesSoPhotoHasNoGps() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SettingsWriter.putDouble(app, "Latitude", 10);
+        SettingsWriter.putDouble(app, "Longitude", 20);
+        prefs.edit().putBoolean("LocationStampEnabled", true).putBoolean("CurrentLocationSelected", false)
+                .putString("CustomLocation", "Atlantis").putInt("LocationStampOrientation", 1).commit();
+        MainActivity activity = open();
+        assertEquals("Atlantis", ((TextView) activity.findViewById(R.id.txtVerticalLocationStamp)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.txtLocationStamp).getVisibility());
+        assertEquals(0, SettingsWriter.getDouble(app, "Latitude", 1), 0);
+
+        click(activity, R.id.imgCapture);
+        File[] saved = AppConstants.saveDirectory.listFiles();
+        assertEquals(1, saved.length);
+        assertFalse(new ExifInterface(saved[0].getPath()).getLatLong(new float[2]));
+        saved[0].delete();
+    }
+
+    @Test
     public void shutterWithoutStoragePermissionSavesNothing() {
         shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity activity = open();

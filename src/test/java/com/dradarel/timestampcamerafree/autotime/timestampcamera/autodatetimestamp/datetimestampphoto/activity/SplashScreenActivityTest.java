@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +30,12 @@ public class SplashScreenActivityTest {
             "DateFormat_Banner", "FontSize_Banner", "FontStyle_Banner", "WatermarkMain_Banner", "CameraMain_Banner",
             "CameraAspectRation_Banner", "CameraResolutions_Banner", "SettingButton_Inter", "WatermarkButton_Inter",
             "DateFormatButton_Inter", "Watermark_FontSizeButton_Inter", "AspectRationButton_Inter"};
+
+    /** Robolectric does not start the manifest's providers; start Firebase's as the process start does. */
+    @Before
+    public void startFirebase() {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
+    }
 
     private static void writeDocument(String json) throws IOException {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "firestore/AdId/Auto Timestamp.json");
