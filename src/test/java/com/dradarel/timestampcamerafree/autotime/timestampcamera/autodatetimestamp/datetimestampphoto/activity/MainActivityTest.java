@@ -66,8 +66,8 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        // The app records each photo's file path in MediaStore, which Android 9 and older accept;
-        // Robolectric's media provider follows Android 10 and refuses it, so rows are recorded instead.
+        // The app records each photo's file path in MediaStore, which Android 9 and older accept (the
+        // manifest targets 28); Robolectric's media provider refuses it on every target, so rows are recorded.
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null);
         app = RuntimeEnvironment.getApplication();
         prefs = app.getSharedPreferences("CameraPrefs", 0);
