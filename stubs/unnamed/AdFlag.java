@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's boolean flag: its key and default.
 package unnamed;
 
-public final class AdFlag {
+public class AdFlag {
     public final String key;
     public final boolean defaultValue;
 

@@ -1,14 +1,12 @@
-// Stand-in for the ads SDK's feature flag: a flag with its default value.
+// Stand-in for the ads SDK's feature flag as the screens read it: a flag of the registry, read through it.
 package unnamed;
 
-public class AdFlagKey {
-    public final Object defaultValue;
-
-    public AdFlagKey(Object defaultValue) {
-        this.defaultValue = defaultValue;
+public class AdFlagKey extends AdFlag {
+    public AdFlagKey(String key, boolean defaultValue) {
+        super(key, defaultValue);
     }
 
     public Object get() {
-        return defaultValue;
+        return FlagRegistry.instance.reader.get(this);
     }
 }

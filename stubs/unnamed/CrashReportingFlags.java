@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class CrashReportingFlags {
-    public static final AdFlagKey ENABLED = new AdFlagKey(true);
+    public static final AdFlagKey ENABLED = new AdFlagKey("gads:crash_reporting:enabled", true);
 }
