@@ -135,8 +135,10 @@ public final class TaskRunnable implements Runnable {
             case 6:
                 com.google.android.gms.internal.d6 containerStore = (com.google.android.gms.internal.d6) this.target;
                 Object storeLock = com.google.android.gms.internal.d6.j;
-                containerStore.c();
-                throw null;
+                synchronized (storeLock) {
+                    containerStore.c();
+                }
+                return;
             case 7:
                 ((DispatchScheduler) this.target).scheduled = false;
                 ((com.google.android.gms.internal.n6) ((DispatchScheduler) this.target).dispatcher).a();
@@ -186,8 +188,10 @@ public final class TaskRunnable implements Runnable {
             case 12:
                 com.google.android.gms.tagmanager.c tagManager = (com.google.android.gms.tagmanager.c) this.target;
                 Object tagManagerLock = com.google.android.gms.tagmanager.c.f;
-                tagManager.a();
-                throw null;
+                synchronized (tagManagerLock) {
+                    tagManager.a();
+                }
+                return;
             case 14:
                 // The listener is read and invoked under the lock, so it cannot be replaced during
                 // onChanged(). A null listener is skipped.

@@ -123,4 +123,14 @@ public class TaskRunnableTest {
         assertEquals(1, logged("GoogleTagManager", "dispatch called without loaded container"));
         assertEquals(3, logged("GoogleTagManager", "App's UI deactivated"));
     }
+
+    @Test
+    public void containerSaveAndAdvertisingFetchRunToTheEnd() {
+        d6 store = new d6();
+        new TaskRunnable(store).run();
+        assertTrue(store.savedAt > 0);
+        com.google.android.gms.tagmanager.c poller = new com.google.android.gms.tagmanager.c();
+        new TaskRunnable(poller).run();
+        assertTrue(poller.fetchedAt > 0);
+    }
 }
