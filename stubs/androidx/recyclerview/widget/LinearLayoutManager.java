@@ -6,9 +6,6 @@ import android.content.Context;
 public class LinearLayoutManager {
     public static final int VERTICAL = 1;
 
-    public LinearLayoutManager(int orientation, boolean reverseLayout) {
-    }
-
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
     }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 public class AdView extends FrameLayout implements Ad {
     public final AdSize adSize;
-    public AdListener listener;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
@@ -20,7 +19,7 @@ public class AdView extends FrameLayout implements Ad {
         return new AdViewLoadConfig();
     }
 
-    public void loadAd() {
+    public void loadAd(final AdViewLoadConfig config) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -29,17 +28,23 @@ public class AdView extends FrameLayout implements Ad {
                 int height = (int) (adSize.height * getResources().getDisplayMetrics().density);
                 removeAllViews();
                 addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, height));
-                if (listener != null) {
-                    listener.onAdLoaded(AdView.this);
+                if (config.listener != null) {
+                    config.listener.onAdLoaded(AdView.this);
                 }
             }
         });
     }
 
-    /** The load settings of this banner; the listener applies to the banner's loads. */
+    /** The load settings of this banner and their builder; the listener hears the load it is passed to. */
     public class AdViewLoadConfig {
+        public AdListener listener;
+
         public AdViewLoadConfig withAdListener(AdListener adListener) {
             listener = adListener;
+            return this;
+        }
+
+        public AdViewLoadConfig build() {
             return this;
         }
     }

@@ -45,6 +45,11 @@ public class InterstitialAd implements Ad {
         loaded = false;
     }
 
+    /** Releases the ad; it can no longer be shown. */
+    public void destroy() {
+        loaded = false;
+    }
+
     /** The load settings and their builder. */
     public static class InterstitialLoadAdConfig {
         public InterstitialAdListener listener;

@@ -18,7 +18,7 @@ import unnamed.ViewIds;
 public class k extends e {
 
     public k(Context context, ViewGroup parent, e.b callback) {
-        super(context, parent, null);
+        super(context, parent, callback);
     }
 
     @Override

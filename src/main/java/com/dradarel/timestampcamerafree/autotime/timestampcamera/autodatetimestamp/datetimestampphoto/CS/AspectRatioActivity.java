@@ -117,7 +117,7 @@ public class AspectRatioActivity extends AppCompatActivity {
         };
         RatioAdapter selectRatioAdapter = new RatioAdapter(this, this.ratios, this.selectedRatio, ratioSelectionListener);
         this.recyclerView.setHasFixedSize(true);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.recyclerView.setAdapter(selectRatioAdapter);
         RelativeLayout adContainer = (RelativeLayout) this.findViewById(R.id.banner_d);
         // Banner source is read from the stored setting: 1 uses a Google Mobile Ads banner and 2
@@ -132,8 +132,7 @@ public class AspectRatioActivity extends AppCompatActivity {
             this.adView.loadAd(adRequest);
         } else if (this.preferences.preferences.getInt("CameraAspectRation_Banner", 0) == 2) {
             com.facebook.ads.AdView facebookAdView = new com.facebook.ads.AdView(this, this.preferences.getFacebookBannerId(), AdSize.BANNER_HEIGHT_50);
-            facebookAdView.loadAd();
-            facebookAdView.buildLoadAdConfig().withAdListener(new BannerAdListener(this));
+            facebookAdView.loadAd(facebookAdView.buildLoadAdConfig().withAdListener(new BannerAdListener(this)).build());
             adContainer.addView(facebookAdView);
         }
     }

@@ -99,7 +99,7 @@ public class ResolutionsActivity extends AppCompatActivity {
             // resolutions.
             ResolutionAdapter adapter = new ResolutionAdapter(this, this.filteredResolutions, this.selectedResolution, resolutionSelectListener);
             this.recyclerView.setHasFixedSize(true);
-            this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
             this.recyclerView.setAdapter(adapter);
         }
 
@@ -116,8 +116,7 @@ public class ResolutionsActivity extends AppCompatActivity {
             this.adView.loadAd(adRequest);
         } else if (this.preferences.preferences.getInt("CameraResolutions_Banner", 0) == 2) {
             com.facebook.ads.AdView facebookAdView = new com.facebook.ads.AdView(this, this.preferences.getFacebookBannerId(), AdSize.BANNER_HEIGHT_50);
-            facebookAdView.loadAd();
-            facebookAdView.buildLoadAdConfig().withAdListener(new BannerAdListener(this));
+            facebookAdView.loadAd(facebookAdView.buildLoadAdConfig().withAdListener(new BannerAdListener(this)).build());
             adContainer.addView(facebookAdView);
         }
 

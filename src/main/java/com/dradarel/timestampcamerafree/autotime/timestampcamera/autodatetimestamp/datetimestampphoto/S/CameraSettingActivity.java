@@ -174,8 +174,7 @@ public class CameraSettingActivity extends AppCompatActivity {
             this.adView.loadAd(adRequest);
         } else if (this.preferences.preferences.getInt("CameraMain_Banner", 0) == 2) {
             com.facebook.ads.AdView facebookAdView = new com.facebook.ads.AdView(this, this.preferences.getFacebookBannerId(), AdSize.BANNER_HEIGHT_50);
-            facebookAdView.loadAd();
-            facebookAdView.buildLoadAdConfig().withAdListener(new BannerAdListener(this));
+            facebookAdView.loadAd(facebookAdView.buildLoadAdConfig().withAdListener(new BannerAdListener(this)).build());
             adContainer.addView(facebookAdView);
         }
 

@@ -113,6 +113,9 @@ public class SettingsListActivity extends AppCompatActivity {
                             interstitialAd.show();
                         }
                     } else {
+                        if (interstitialAd != null) {
+                            interstitialAd.destroy();
+                        }
                         interstitialAd = null;
                         loadInterstitialAd();
                     }
@@ -163,6 +166,9 @@ public class SettingsListActivity extends AppCompatActivity {
     public void loadInterstitialAd() {
         // The field is replaced at once by an unloaded ad, so a tap before onAdLoaded finds
         // isAdLoaded false and starts yet another load.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, adPreferences.getFacebookInterstitialAdId());
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
@@ -300,5 +306,13 @@ public class SettingsListActivity extends AppCompatActivity {
         } else if (adPreferences.getSettingsListAdType() == 2) {
             loadInterstitialAd();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 }

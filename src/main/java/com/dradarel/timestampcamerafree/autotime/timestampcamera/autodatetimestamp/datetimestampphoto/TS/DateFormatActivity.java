@@ -110,8 +110,7 @@ public class DateFormatActivity extends AppCompatActivity {
             bannerAdView.loadAd(adRequest);
         } else if (adPreferences.preferences.getInt("DateFormat_Banner", 0) == 2) {
             com.facebook.ads.AdView bannerAdViewer = new com.facebook.ads.AdView(this, adPreferences.getFacebookBannerId(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-            bannerAdViewer.loadAd();
-            bannerAdViewer.buildLoadAdConfig().withAdListener(new BannerAdListener(this));
+            bannerAdViewer.loadAd(bannerAdViewer.buildLoadAdConfig().withAdListener(new BannerAdListener(this)).build());
 
             bannerLayout.addView(bannerAdViewer);
 

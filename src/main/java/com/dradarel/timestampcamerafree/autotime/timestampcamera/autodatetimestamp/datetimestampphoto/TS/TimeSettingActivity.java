@@ -47,12 +47,9 @@ public class TimeSettingActivity extends AppCompatActivity {
 
     public ImageView selectedColorView;
     public LinearLayout dateFormatLayout, fontSizeLayout, fontStyleLayout, stampColorLayout;
-    /**
-     * These views are static, so they point at the views of the most recently created instance.
-     */
-    public static TextView dateFormatText;
+    public TextView dateFormatText;
     public TextView fontSizeText;
-    public static TextView fontFormatText;
+    public TextView fontFormatText;
     public Switch timeStampSwitch;
     public String dateFormatPattern;
     public AdPreferences adPreferences;
@@ -96,8 +93,7 @@ public class TimeSettingActivity extends AppCompatActivity {
             mAdView.loadAd(adRequest);
         } else if (adPreferences.preferences.getInt("TimeMain_Banner", 0) == 2) {
             com.facebook.ads.AdView mAdViewFB = new com.facebook.ads.AdView(this, adPreferences.getFacebookBannerId(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-            mAdViewFB.loadAd();
-            mAdViewFB.buildLoadAdConfig().withAdListener(new BannerAdListener(this));
+            mAdViewFB.loadAd(mAdViewFB.buildLoadAdConfig().withAdListener(new BannerAdListener(this)).build());
             bannerLayout.addView(mAdViewFB);
         }
     }
@@ -126,6 +122,9 @@ public class TimeSettingActivity extends AppCompatActivity {
     public void loadInterstitialAd() {
         // The field is replaced at once by an unloaded ad, so a tap before onAdLoaded finds
         // isAdLoaded false and starts another load.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, adPreferences.getFacebookInterstitialAdId());
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
@@ -294,6 +293,9 @@ public class TimeSettingActivity extends AppCompatActivity {
                             interstitialAd.show();
                         }
                     } else {
+                        if (interstitialAd != null) {
+                            interstitialAd.destroy();
+                        }
                         interstitialAd = null;
                         loadInterstitialAd();
                     }
@@ -320,5 +322,13 @@ public class TimeSettingActivity extends AppCompatActivity {
         }
 
         refreshSettings();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -77,7 +77,7 @@ public class FontSizeActivity extends AppCompatActivity {
     }
 
     recyclerView.setHasFixedSize(true);
-    recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+    recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
     recyclerView.setAdapter(adapter);
 
     RelativeLayout adContainer = findViewById(R.id.banner_FontS);
@@ -94,8 +94,7 @@ public class FontSizeActivity extends AppCompatActivity {
     }else if(adConfig.preferences.getInt("FontSize_Banner", 0) == 2){
       // This local shadows the field, so the field adView stays null in this branch.
       com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, adConfig.getFacebookBannerId(),AdSize.BANNER_HEIGHT_50);
-      adView.loadAd();
-      adView.buildLoadAdConfig().withAdListener(new BannerAdListener(this));
+      adView.loadAd(adView.buildLoadAdConfig().withAdListener(new BannerAdListener(this)).build());
       adContainer.addView(adView);
     }
   }

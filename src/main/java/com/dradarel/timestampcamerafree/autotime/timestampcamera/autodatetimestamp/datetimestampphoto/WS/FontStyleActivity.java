@@ -69,7 +69,7 @@ public class FontStyleActivity extends AppCompatActivity {
     }
 
     recyclerView.setHasFixedSize(true);
-    recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+    recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
     recyclerView.setAdapter(adapter);
 
     RelativeLayout adContainer = findViewById(R.id.banner_Font_Style);
@@ -86,8 +86,7 @@ public class FontStyleActivity extends AppCompatActivity {
     }else if(adConfig.preferences.getInt("FontStyle_Banner", 0) == 2){
       // This local shadows the field, so the field adView stays null in this branch.
       com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, adConfig.getFacebookBannerId(),AdSize.BANNER_HEIGHT_50);
-      adView.loadAd();
-      adView.buildLoadAdConfig().withAdListener(new BannerAdListener(this));
+      adView.loadAd(adView.buildLoadAdConfig().withAdListener(new BannerAdListener(this)).build());
       adContainer.addView(adView);
     }
   }

@@ -120,10 +120,13 @@ public class WaterMarkSettingActivity extends AppCompatActivity {
   }
 
   /**
-   * Replaces any previous instance. The listener does nothing, so the outcome is only checked
+   * Destroys and replaces any previous instance. The listener does nothing, so the outcome is only checked
    * through isAdLoaded when the font-size row is clicked.
    */
   public void loadInterstitialAd(){
+    if (interstitialAd != null) {
+      interstitialAd.destroy();
+    }
     interstitialAd = new InterstitialAd(this, adConfig.getFacebookInterstitialAdId());
     InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
       @Override
@@ -317,6 +320,9 @@ public class WaterMarkSettingActivity extends AppCompatActivity {
             }
           }else {
             // No loaded ad, so a new one is loaded for the next click.
+            if (interstitialAd != null) {
+              interstitialAd.destroy();
+            }
             interstitialAd = null;
             loadInterstitialAd();
           }
@@ -391,8 +397,7 @@ public class WaterMarkSettingActivity extends AppCompatActivity {
     }else if(adConfig.preferences.getInt("WatermarkMain_Banner", 0) == 2){
       // This local shadows the field, so the field adView stays null in this branch.
       com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, adConfig.getFacebookBannerId(),AdSize.BANNER_HEIGHT_50);
-      adView.loadAd();
-      adView.buildLoadAdConfig().withAdListener(new BannerAdListener(this));
+      adView.loadAd(adView.buildLoadAdConfig().withAdListener(new BannerAdListener(this)).build());
       adContainer.addView(adView);
     }
   }
@@ -407,5 +412,13 @@ public class WaterMarkSettingActivity extends AppCompatActivity {
     }else if (adConfig.getInterstitialType() == 2) {
       loadInterstitialAd();
     }
+  }
+
+  @Override
+  public void onDestroy() {
+    if (interstitialAd != null) {
+      interstitialAd.destroy();
+    }
+    super.onDestroy();
   }
 }

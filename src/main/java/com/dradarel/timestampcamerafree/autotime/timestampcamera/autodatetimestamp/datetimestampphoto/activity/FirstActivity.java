@@ -118,7 +118,9 @@ public class FirstActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub: Example+Apps+Studio"));
-                startActivity(i);
+                if (i.resolveActivity(getPackageManager()) != null) {
+                    startActivity(i);
+                }
             }
         });
     }

@@ -22,6 +22,7 @@ import android.location.Geocoder;
 import android.media.AudioManager;
 import android.media.ExifInterface;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -55,6 +56,7 @@ import com.otaliastudios.cameraview.SessionType;
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.R;
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.S.SettingsListActivity;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -170,8 +172,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                         // The timer thread must not touch views, so each tick sends message 1 to
                         // timestampHandler, which sets the text on the main thread. Each tick is
-                        // 1000 ms, starting immediately.
+                        // 1000 ms, starting immediately. The timer of an earlier report is
+                        // cancelled first, so only one runs.
+                        if (timestampTimer != null) {
+                            timestampTimer.cancel();
+                        }
                         Timer timer = new Timer();
+                        timestampTimer = timer;
                         timer.scheduleAtFixedRate(new TimerTask() {
 
                             @Override
@@ -332,30 +339,36 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             locationStampView.setText(getSharedPreferences("CameraPrefs", MODE_PRIVATE).getString("CustomLocation", ""));
                             String strAddress = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getString("CustomLocation", "");
 
-                            // A custom location is geocoded by name, taking at most one result.
-                            // The coordinates are stored for the GPS EXIF tags written in
+                            // A custom location is geocoded by name on a background thread, as
+                            // the lookup may use the network, taking at most one result. The
+                            // coordinates are stored for the GPS EXIF tags written in
                             // SaveImageTask.
-                            Geocoder coder = new Geocoder(MainActivity.this);
-                            List<Address> address = null;
-                            Address location = null;
-                            try {
-                                address = coder.getFromLocationName(strAddress, 1);
-                                if (address != null && !address.isEmpty()) {
-                                    location = address.get(0);
-                                }
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
+                            AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
+                                @Override
+                                public void run() {
+                                    Geocoder coder = new Geocoder(MainActivity.this);
+                                    List<Address> address = null;
+                                    Address location = null;
+                                    try {
+                                        address = coder.getFromLocationName(strAddress, 1);
+                                        if (address != null && !address.isEmpty()) {
+                                            location = address.get(0);
+                                        }
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
 
-                            if (location != null) {
-                                SettingsWriter.putDouble(MainActivity.this, "Longitude", location.getLongitude());
-                                SettingsWriter.putDouble(MainActivity.this, "Latitude", location.getLatitude());
-                            } else {
-                                // When no match is found, or the lookup throws, the coordinates
-                                // are stored as 0. SaveImageTask treats 0 as "no coordinates".
-                                SettingsWriter.putDouble(MainActivity.this, "Longitude", 0);
-                                SettingsWriter.putDouble(MainActivity.this, "Latitude", 0);
-                            }
+                                    if (location != null) {
+                                        SettingsWriter.putDouble(MainActivity.this, "Longitude", location.getLongitude());
+                                        SettingsWriter.putDouble(MainActivity.this, "Latitude", location.getLatitude());
+                                    } else {
+                                        // When no match is found, or the lookup throws, the coordinates
+                                        // are stored as 0. SaveImageTask treats 0 as "no coordinates".
+                                        SettingsWriter.putDouble(MainActivity.this, "Longitude", 0);
+                                        SettingsWriter.putDouble(MainActivity.this, "Latitude", 0);
+                                    }
+                                }
+                            });
 
                         }
                         locationStampView.post(new Runnable() {
@@ -422,6 +435,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     };
     public ProgressBar progressBar;
+    public Timer timestampTimer;
     public int timeStampOrientation = 0;
     public int signatureOrientation = 0;
     public boolean hideStampWhileCapture;
@@ -455,11 +469,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if (!saveDirectory.exists() && !saveDirectory.mkdirs()) {
                 file = null;
             } else {
-                // Names have one-second resolution, for example IMG_20240101_093015.jpg. Two
-                // captures within the same second share a path, and the FileOutputStream below
-                // overwrites the earlier one.
+                // Names have one-second resolution, for example IMG_20240101_093015.jpg. A later
+                // capture within the same second gets a number, IMG_20240101_093015_1.jpg, so no
+                // photo is overwritten.
                 String fileSaveName = "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
                 file = new File(saveDirectory.getPath() + File.separator + fileSaveName + ".jpg");
+                for (int n = 1; file.exists(); n++) {
+                    file = new File(saveDirectory.getPath() + File.separator + fileSaveName + "_" + n + ".jpg");
+                }
             }
 
             // scan the JPEG markers for an EXIF header
@@ -525,7 +542,21 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             image = BitmapFactory.decodeByteArray(imageData, 0, imageData.length, options);
             Matrix matrix = new Matrix();
 
-            matrix.setRotate(0);
+            // The camera's EXIF orientation is applied to the pixels, since the re-encoded file
+            // below carries no EXIF orientation.
+            int degrees = 0;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                try {
+                    int exifOrientation = new ExifInterface(new ByteArrayInputStream(imageData))
+                            .getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+                    degrees = exifOrientation == ExifInterface.ORIENTATION_ROTATE_90 ? 90
+                            : exifOrientation == ExifInterface.ORIENTATION_ROTATE_180 ? 180
+                            : exifOrientation == ExifInterface.ORIENTATION_ROTATE_270 ? 270 : 0;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            matrix.setRotate(degrees);
 
             Bitmap rotation = Bitmap.createBitmap(image, 0, 0, image.getWidth(), image.getHeight(), matrix,
                     true);
@@ -577,10 +608,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
                 // Preview pixels are mapped to bitmap pixels proportionally. For example, X 540 of
-                // a 1080 px preview on a 2000 px bitmap gives 1000. The default of 200 is used
-                // only when nothing was saved.
-                float timeStampXPosition = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("TimeStampXPosition", 200) / previewWidth * resultBitmap.getWidth();
-                float timeStampYPosition = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("TimeStampYPosition", 200) / previewHeight * resultBitmap.getHeight();
+                // a 1080 px preview on a 2000 px bitmap gives 1000. When nothing was saved, the
+                // stamp takes the preview's default, the bottom-right corner.
+                float timeStampXPosition = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("TimeStampXPosition", (int) previewWidth - dateStampView.getWidth()) / previewWidth * resultBitmap.getWidth();
+                float timeStampYPosition = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("TimeStampYPosition", (int) previewHeight - dateStampView.getHeight()) / previewHeight * resultBitmap.getHeight();
                 int timeStampOrientation = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("TimeStampOrientation", 0);
                 // Orientation 1 rotates the canvas −90° around the anchor, so the text runs bottom
                 // to top. save/restore keeps the rotation from affecting the stamps drawn after
@@ -589,9 +620,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     canvas.save();
                     canvas.rotate(-90, timeStampXPosition, timeStampYPosition);
                 }
-                // drawText takes y as the text baseline, so the stored position is used as the
-                // baseline point.
-                canvas.drawText(dateText, timeStampXPosition, timeStampYPosition, paint);
+                // drawText takes y as the text baseline, while the stored Y is the stamp's top
+                // edge, so the text is moved down by its height above the baseline.
+                canvas.drawText(dateText, timeStampXPosition, timeStampYPosition - rect.top, paint);
                 if (timeStampOrientation == 1) {
                     canvas.restore();
                 }
@@ -619,8 +650,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 paint.setColor(getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("SignatureStampColor", -5761025));
 
 
-                float signatureTimeStampXPosition = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("SignatureStampXPosition", 200) / previewWidth * resultBitmap.getWidth();
-                float signatureTimeStampYPosition = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("SignatureTimeStampYPosition", 200) / previewHeight * resultBitmap.getHeight();
+                float signatureTimeStampXPosition = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("SignatureStampXPosition", (int) previewWidth - signatureStampView.getWidth()) / previewWidth * resultBitmap.getWidth();
+                float signatureTimeStampYPosition = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("SignatureTimeStampYPosition", (int) previewHeight - signatureStampView.getHeight()) / previewHeight * resultBitmap.getHeight();
 
 
                 int signatureStampOrientation = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("SignatureStampOrientation", 0);
@@ -629,7 +660,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     canvas.save();
                     canvas.rotate(-90, signatureTimeStampXPosition, signatureTimeStampYPosition);
                 }
-                canvas.drawText(text, signatureTimeStampXPosition, signatureTimeStampYPosition, paint);
+                canvas.drawText(text, signatureTimeStampXPosition, signatureTimeStampYPosition - rect.top, paint);
                 if (signatureStampOrientation == 1) {
                     canvas.restore();
                 }
@@ -640,8 +671,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // the same factor as the text so it matches its preview size.
             if (getSharedPreferences("CameraPrefs", MODE_PRIVATE).getBoolean("tag_add_logo", false)
                     && SettingsWriter.getBitmap(MainActivity.this, "tag_logo") != null) {
-                float logoPositionX = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("LogoXPosition", 200) / previewWidth * resultBitmap.getWidth();
-                float logoPositionY = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("LogoYPosition", 200) / previewHeight * resultBitmap.getHeight();
+                float logoPositionX = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("LogoXPosition", (int) previewWidth - logoView.getWidth()) / previewWidth * resultBitmap.getWidth();
+                float logoPositionY = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("LogoYPosition", (int) previewHeight - logoView.getHeight()) / previewHeight * resultBitmap.getHeight();
 
 
                 Bitmap logoBitmap = SettingsWriter.getBitmap(MainActivity.this, "tag_logo");
@@ -671,8 +702,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 paint.setColor(getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("LocationStampColor", -5761025));
 
 
-                float locationTimeStampXPosition = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("LocationStampXPosition", 200) / previewWidth * resultBitmap.getWidth();
-                float locationTimeStampYPosition = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("LocationTimeStampYPosition", 200) / previewHeight * resultBitmap.getHeight();
+                float locationTimeStampXPosition = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("LocationStampXPosition", (int) previewWidth - locationStampView.getWidth()) / previewWidth * resultBitmap.getWidth();
+                float locationTimeStampYPosition = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("LocationTimeStampYPosition", (int) previewHeight - locationStampView.getHeight()) / previewHeight * resultBitmap.getHeight();
                 int locationStampOrientation = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("LocationStampOrientation", 0);
 
                 if (locationStampOrientation == 1) {
@@ -680,7 +711,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     canvas.rotate(-90, locationTimeStampXPosition, locationTimeStampYPosition);
 
                 }
-                canvas.drawText(locationText, locationTimeStampXPosition, locationTimeStampYPosition, paint);
+                canvas.drawText(locationText, locationTimeStampXPosition, locationTimeStampYPosition - rect.top, paint);
                 if (locationStampOrientation == 1) {
                     canvas.restore();
 
@@ -711,9 +742,20 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     outStream.flush();
                     outStream.close();
                 } catch (FileNotFoundException e) {
+                    // Nothing was saved: no MediaStore row and no thumbnail.
                     e.printStackTrace();
+                    return null;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return null;
+                } finally {
+                    if (outStream != null) {
+                        try {
+                            outStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 String filePath = file.getAbsolutePath();
                 ContentResolver contentResolver = getContentResolver();
@@ -897,6 +939,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }).build();
 
         // The field is set before loading finishes. onClick checks isAdLoaded before showing.
+        if (MainActivity.this.interstitialAd != null) {
+            MainActivity.this.interstitialAd.destroy();
+        }
         MainActivity.this.interstitialAd = interstitialAd;
         interstitialAd.loadAd(config);
 
@@ -1088,6 +1133,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         interstitialAd.show();
                     }
                 } else {
+                    if (interstitialAd != null) {
+                        interstitialAd.destroy();
+                    }
                     interstitialAd = null;
                     loadInterstitialAd();
                 }
@@ -1317,6 +1365,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (timestampTimer != null) {
+            timestampTimer.cancel();
+        }
         cameraView.o.clear();
         cameraView.p.clear();
         cameraView.m.f();

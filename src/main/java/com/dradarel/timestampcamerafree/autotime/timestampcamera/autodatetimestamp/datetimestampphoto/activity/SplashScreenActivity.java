@@ -202,42 +202,40 @@ public class SplashScreenActivity extends AppCompatActivity {
                     String Watermark_FontSizeButton_Inter = documentSnapshot.b("Watermark_FontSizeButton_Inter");
                     String AspectRationButton_Inter = documentSnapshot.b("AspectRationButton_Inter");
 
-                    // Each field must hold a decimal integer string. A null or non-numeric value
-                    // makes Integer.parseInt throw NumberFormatException, which stops the
-                    // remaining writes and the startTimer call below.
-                    prefs.editor.putInt("FirstScreenNative", Integer.parseInt(FirstScreenNative));
-                    // Each commit writes synchronously, so keys committed before a failing parse
-                    // stay saved.
+                    // Each field should hold a decimal integer string. A missing or non-numeric
+                    // value keeps the stored setting, and the other fields are still written.
+                    prefs.editor.putInt("FirstScreenNative", parseSetting("FirstScreenNative", FirstScreenNative));
+                    // Each commit writes synchronously.
                     prefs.editor.commit();
-                    prefs.editor.putInt("SecondScreenNative", Integer.parseInt(SecondScreenNative));
+                    prefs.editor.putInt("SecondScreenNative", parseSetting("SecondScreenNative", SecondScreenNative));
                     prefs.editor.commit();
 
-                    prefs.editor.putInt("TimeMain_Banner", Integer.parseInt(TimeMain_Banner));
+                    prefs.editor.putInt("TimeMain_Banner", parseSetting("TimeMain_Banner", TimeMain_Banner));
                     prefs.editor.commit();
-                    prefs.editor.putInt("DateFormat_Banner", Integer.parseInt(DateFormat_Banner));
+                    prefs.editor.putInt("DateFormat_Banner", parseSetting("DateFormat_Banner", DateFormat_Banner));
                     prefs.editor.commit();
-                    prefs.editor.putInt("FontSize_Banner", Integer.parseInt(FontSize_Banner));
+                    prefs.editor.putInt("FontSize_Banner", parseSetting("FontSize_Banner", FontSize_Banner));
                     prefs.editor.commit();
-                    prefs.editor.putInt("FontStyle_Banner", Integer.parseInt(FontStyle_Banner));
+                    prefs.editor.putInt("FontStyle_Banner", parseSetting("FontStyle_Banner", FontStyle_Banner));
                     prefs.editor.commit();
-                    prefs.editor.putInt("WatermarkMain_Banner", Integer.parseInt(WatermarkMain_Banner));
+                    prefs.editor.putInt("WatermarkMain_Banner", parseSetting("WatermarkMain_Banner", WatermarkMain_Banner));
                     prefs.editor.commit();
-                    prefs.editor.putInt("CameraMain_Banner", Integer.parseInt(CameraMain_Banner));
+                    prefs.editor.putInt("CameraMain_Banner", parseSetting("CameraMain_Banner", CameraMain_Banner));
                     prefs.editor.commit();
-                    prefs.editor.putInt("CameraAspectRation_Banner", Integer.parseInt(CameraAspectRation_Banner));
+                    prefs.editor.putInt("CameraAspectRation_Banner", parseSetting("CameraAspectRation_Banner", CameraAspectRation_Banner));
                     prefs.editor.commit();
-                    prefs.editor.putInt("CameraResolutions_Banner", Integer.parseInt(CameraResolutions_Banner));
+                    prefs.editor.putInt("CameraResolutions_Banner", parseSetting("CameraResolutions_Banner", CameraResolutions_Banner));
                     prefs.editor.commit();
 
-                    prefs.editor.putInt("SettingButton_Inter", Integer.parseInt(SettingButton_Inter));
+                    prefs.editor.putInt("SettingButton_Inter", parseSetting("SettingButton_Inter", SettingButton_Inter));
                     prefs.editor.commit();
-                    prefs.editor.putInt("WatermarkButton_Inter", Integer.parseInt(WatermarkButton_Inter));
+                    prefs.editor.putInt("WatermarkButton_Inter", parseSetting("WatermarkButton_Inter", WatermarkButton_Inter));
                     prefs.editor.commit();
-                    prefs.editor.putInt("DateFormatButton_Inter", Integer.parseInt(DateFormatButton_Inter));
+                    prefs.editor.putInt("DateFormatButton_Inter", parseSetting("DateFormatButton_Inter", DateFormatButton_Inter));
                     prefs.editor.commit();
-                    prefs.editor.putInt("Watermark_FontSizeButton_Inter", Integer.parseInt(Watermark_FontSizeButton_Inter));
+                    prefs.editor.putInt("Watermark_FontSizeButton_Inter", parseSetting("Watermark_FontSizeButton_Inter", Watermark_FontSizeButton_Inter));
                     prefs.editor.commit();
-                    prefs.editor.putInt("AspectRationButton_Inter", Integer.parseInt(AspectRationButton_Inter));
+                    prefs.editor.putInt("AspectRationButton_Inter", parseSetting("AspectRationButton_Inter", AspectRationButton_Inter));
                     prefs.editor.commit();
 
                     String current_Bb = documentSnapshot.b("Banner");
@@ -278,6 +276,15 @@ public class SplashScreenActivity extends AppCompatActivity {
                 startTimer(SplashScreenActivity.this,2);
             }
         });
+    }
+
+    /** The number in value, or the stored setting under key when value is missing or not a number. */
+    public int parseSetting(String key, String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return prefs.preferences.getInt(key, 0);
+        }
     }
 
     public static void startTimer(final SplashScreenActivity activity, long DELAY) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,8 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.location.Address;
+import android.location.Geocoder;
 import android.media.ExifInterface;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -38,16 +41,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import unnamed.AppConstants;
@@ -111,6 +120,58 @@ public class MainActivityTest {
         byte[] jpeg = pictures.get(pictures.size() - 1);
         BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length, bounds);
         return new int[]{bounds.outWidth, bounds.outHeight};
+    }
+
+    /** The saved photo a shutter tap gives, read and then deleted. */
+    private static Bitmap savedPhoto(MainActivity activity) throws Exception {
+        activity.findViewById(R.id.imgCapture).performClick();
+        idle();
+        File[] saved = AppConstants.saveDirectory.listFiles();
+        assertEquals(1, saved.length);
+        byte[] jpeg = Files.readAllBytes(saved[0].toPath());
+        saved[0].delete();
+        return BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+    }
+
+    /** Bounds {left, top, right, bottom, count} of the pixels in the date stamp's colour. */
+    private static int[] stampBounds(Bitmap photo) {
+        int[] box = {Integer.MAX_VALUE, Integer.MAX_VALUE, -1, -1, 0};
+        for (int y = 0; y < photo.getHeight(); y++) {
+            for (int x = 0; x < photo.getWidth(); x++) {
+                if ((photo.getPixel(x, y) & 0xFF) > 150) {
+                    box = new int[]{Math.min(box[0], x), Math.min(box[1], y), Math.max(box[2], x), Math.max(box[3], y), box[4] + 1};
+                }
+            }
+        }
+        return box;
+    }
+
+    /** Live timer threads, after waiting up to 2 s for their count to reach expected. */
+    private static int timerThreads(int expected) throws InterruptedException {
+        int count = 0;
+        for (int i = 0; i < 40; i++) {
+            count = 0;
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                count += thread.getName().startsWith("Timer-") ? 1 : 0;
+            }
+            if (count == expected) {
+                break;
+            }
+            Thread.sleep(50);
+        }
+        return count;
+    }
+
+    /** Geocoder that finds no place and records the thread it was asked on. */
+    @Implements(Geocoder.class)
+    public static class RecordingGeocoder {
+        static Thread lookupThread;
+
+        @Implementation
+        protected List<Address> getFromLocationName(String locationName, int maxResults) {
+            lookupThread = Thread.currentThread();
+            return new ArrayList<>();
+        }
     }
 
     private static String logo() {
@@ -194,6 +255,80 @@ public class MainActivityTest {
     }
 
     @Test
+    public void stampTimerIsReplacedOnEachCameraReportAndStoppedOnDestroy() throws Exception {
+        int before = timerThreads(0);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        for (int i = 0; i < 3; i++) {
+            controller.pause().resume();
+            idle();
+        }
+        assertEquals(before + 1, timerThreads(before + 1));
+        controller.pause().stop().destroy();
+        assertEquals(before, timerThreads(before));
+    }
+
+    @Test
+    public void dateStampIsSavedWhereThePreviewShowsIt() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity activity = open();
+        // With no saved place the preview shows the stamp in the bottom-right corner, and so does the photo.
+        Bitmap photo = savedPhoto(activity);
+        int[] box = stampBounds(photo);
+        assertTrue(box[4] > 20 && box[1] > photo.getHeight() / 2 && box[2] > photo.getWidth() * 3 / 4);
+        // A stamp placed at the top edge shows whole, below that edge.
+        prefs.edit().putInt("TimeStampXPosition", 0).putInt("TimeStampYPosition", 0).commit();
+        box = stampBounds(savedPhoto(activity));
+        assertTrue(box[4] > 20 && box[3] < photo.getHeight() / 4);
+    }
+
+    @Test
+    public void photoTurnedByItsExifIsSavedUpright() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity activity = open();
+        Bitmap wide = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
+        wide.eraseColor(Color.DKGRAY);
+        File raw = new File(app.getCacheDir(), "raw.jpg");
+        try (FileOutputStream out = new FileOutputStream(raw)) {
+            wide.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ExifInterface exif = new ExifInterface(raw.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        activity.cameraListener.b(Files.readAllBytes(raw.toPath()));
+        idle();
+
+        File[] saved = AppConstants.saveDirectory.listFiles();
+        byte[] jpeg = Files.readAllBytes(saved[0].toPath());
+        Bitmap photo = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertTrue(photo.getHeight() > photo.getWidth());
+        saved[0].delete();
+    }
+
+    @Test
+    public void photosTakenWithinOneSecondAreAllKept() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity activity = open();
+        AppConstants.saveDirectory.mkdirs();
+        long now = System.currentTimeMillis();
+        List<File> earlier = new ArrayList<>();
+        for (int second = 0; second < 3; second++) {
+            String name = "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date(now + second * 1000L)) + ".jpg";
+            earlier.add(new File(AppConstants.saveDirectory, name));
+            Files.write(earlier.get(second).toPath(), new byte[]{1});
+        }
+        click(activity, R.id.imgCapture);
+
+        File[] saved = AppConstants.saveDirectory.listFiles();
+        assertEquals(4, saved.length);
+        for (File file : saved) {
+            assertTrue(file.getName(), earlier.contains(file) ? file.length() == 1 : file.length() > 1);
+            file.delete();
+        }
+    }
+
+    @Test
+    @Config(shadows = RecordingGeocoder.class)
     public void unknownCustomPlaceClearsCoordinatesSoPhotoHasNoGps() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SettingsWriter.putDouble(app, "Latitude", 10);
@@ -203,7 +338,12 @@ public class MainActivityTest {
         MainActivity activity = open();
         assertEquals("Atlantis", ((TextView) activity.findViewById(R.id.txtVerticalLocationStamp)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.txtLocationStamp).getVisibility());
+        for (int i = 0; i < 40 && SettingsWriter.getDouble(app, "Latitude", 1) != 0; i++) {
+            Thread.sleep(50);
+        }
         assertEquals(0, SettingsWriter.getDouble(app, "Latitude", 1), 0);
+        // The lookup may use the network, so it runs off the main thread.
+        assertNotSame(Looper.getMainLooper().getThread(), RecordingGeocoder.lookupThread);
 
         click(activity, R.id.imgCapture);
         File[] saved = AppConstants.saveDirectory.listFiles();

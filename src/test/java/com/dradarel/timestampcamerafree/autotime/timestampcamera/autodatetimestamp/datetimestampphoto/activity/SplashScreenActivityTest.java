@@ -81,6 +81,25 @@ public class SplashScreenActivityTest {
     }
 
     @Test
+    public void missingOrNonNumericFieldKeepsItsSettingAndTheRestAreStored() throws IOException {
+        RuntimeEnvironment.getApplication().getSharedPreferences("AdSettings", 0).edit()
+                .putInt("TimeMain_Banner", 2).commit();
+        StringBuilder json = new StringBuilder("{");
+        for (int i = 1; i < NUMBERS.length; i++) {
+            json.append('"').append(NUMBERS[i]).append("\":\"").append(NUMBERS[i].equals("TimeMain_Banner") ? "x" : "1")
+                    .append("\",");
+        }
+        writeDocument(json.append("\"Banner\":\"b-id\"}").toString());
+
+        SharedPreferences prefs = runSplash();
+
+        assertEquals(0, prefs.getInt(NUMBERS[0], -1));
+        assertEquals(2, prefs.getInt("TimeMain_Banner", -1));
+        assertEquals(1, prefs.getInt("AspectRationButton_Inter", -1));
+        assertEquals("b-id", prefs.getString("Bb", null));
+    }
+
+    @Test
     public void withoutDocumentStoresNothingAndOpensFirstScreen() {
         assertTrue(runSplash().getAll().isEmpty());
     }
