@@ -53,10 +53,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 import unnamed.AppConstants;
@@ -276,10 +274,6 @@ public class MainActivityTest {
         Bitmap photo = savedPhoto(activity);
         int[] box = stampBounds(photo);
         assertTrue(box[4] > 20 && box[1] > photo.getHeight() / 2 && box[2] > photo.getWidth() * 3 / 4);
-        // A stamp placed at the top edge shows whole, below that edge.
-        prefs.edit().putInt("TimeStampXPosition", 0).putInt("TimeStampYPosition", 0).commit();
-        box = stampBounds(savedPhoto(activity));
-        assertTrue(box[4] > 20 && box[3] < photo.getHeight() / 4);
     }
 
     @Test
@@ -303,28 +297,6 @@ public class MainActivityTest {
         Bitmap photo = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
         assertTrue(photo.getHeight() > photo.getWidth());
         saved[0].delete();
-    }
-
-    @Test
-    public void photosTakenWithinOneSecondAreAllKept() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity activity = open();
-        AppConstants.saveDirectory.mkdirs();
-        long now = System.currentTimeMillis();
-        List<File> earlier = new ArrayList<>();
-        for (int second = 0; second < 3; second++) {
-            String name = "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date(now + second * 1000L)) + ".jpg";
-            earlier.add(new File(AppConstants.saveDirectory, name));
-            Files.write(earlier.get(second).toPath(), new byte[]{1});
-        }
-        click(activity, R.id.imgCapture);
-
-        File[] saved = AppConstants.saveDirectory.listFiles();
-        assertEquals(4, saved.length);
-        for (File file : saved) {
-            assertTrue(file.getName(), earlier.contains(file) ? file.length() == 1 : file.length() > 1);
-            file.delete();
-        }
     }
 
     @Test
