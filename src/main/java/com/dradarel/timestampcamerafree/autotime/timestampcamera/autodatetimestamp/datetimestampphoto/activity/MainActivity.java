@@ -164,9 +164,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             dateStampView = (TextView) findViewById(R.id.txtVerticalDateStamp);
                             findViewById(R.id.txtDateStamp).setVisibility(View.GONE);
                         }
-                        // One update is sent at once so the text is filled before the first timer
-                        // tick.
-                        timestampHandler.sendMessage(timestampHandler.obtainMessage(1));
+                        // One update is made at once so the text is filled before the first timer
+                        // tick, and measured before the placement posted below reads its size.
+                        timestampHandler.handleMessage(timestampHandler.obtainMessage(1));
                         FontLoader.applyFont(getBaseContext(), SettingsWriter.getString(getBaseContext(), "TimeFontFormat", "OpenSans-Regular.ttf"), dateStampView);
                         dateStampView.setTextSize(getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("TimeFontSize", 14));
 
@@ -199,10 +199,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     float yDiff = cameraView.getHeight() - dateStampView.getHeight();
                                     int timeStampXPosition = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("TimeStampXPosition", (int) xDiff);
                                     int timeStampYPosition = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("TimeStampYPosition", (int) yDiff);
-                                    // scrollTo with negative offsets shifts the view's content
-                                    // right and down by that many pixels. This is how the stamp is
-                                    // positioned.
-                                    dateStampView.scrollTo(-timeStampXPosition, -timeStampYPosition);
+                                    // The translation moves the view right and down by that many
+                                    // pixels. This is how the stamp is positioned. Unlike a scroll,
+                                    // it is kept when the text changes and the view is measured
+                                    // again.
+                                    dateStampView.setTranslationX(timeStampXPosition);
+                                    dateStampView.setTranslationY(timeStampYPosition);
 
                                     // Clamp so the stamp stays fully inside the preview. For
                                     // example, with a 1080 px preview, a 300 px stamp and a saved
@@ -223,7 +225,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                         timeStampYPosition = 0;
 
                                     }
-                                    dateStampView.scrollTo(-timeStampXPosition, -timeStampYPosition);
+                                    dateStampView.setTranslationX(timeStampXPosition);
+                                    dateStampView.setTranslationY(timeStampYPosition);
                                 }
                             }
                         });
@@ -256,7 +259,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     float yDiff = cameraView.getHeight() - signatureStampView.getHeight();
                                     int signatureStampXPosition = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("SignatureStampXPosition", (int) xDiff);
                                     int signatureTimeStampYPosition = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("SignatureTimeStampYPosition", (int) yDiff);
-                                    signatureStampView.scrollTo(-signatureStampXPosition, -signatureTimeStampYPosition);
+                                    signatureStampView.setTranslationX(signatureStampXPosition);
+                                    signatureStampView.setTranslationY(signatureTimeStampYPosition);
                                     if (signatureStampXPosition > cameraView.getWidth() - signatureStampView.getWidth()) {
                                         signatureStampXPosition = cameraView.getWidth() - signatureStampView.getWidth();
 
@@ -273,7 +277,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                         signatureTimeStampYPosition = 0;
 
                                     }
-                                    signatureStampView.scrollTo(-signatureStampXPosition, -signatureTimeStampYPosition);
+                                    signatureStampView.setTranslationX(signatureStampXPosition);
+                                    signatureStampView.setTranslationY(signatureTimeStampYPosition);
                                 }
                             }
                         });
@@ -398,7 +403,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                         locationTimeStampYPosition = 0;
 
                                     }
-                                    locationStampView.scrollTo(-locationStampXPosition, -locationTimeStampYPosition);
+                                    locationStampView.setTranslationX(locationStampXPosition);
+                                    locationStampView.setTranslationY(locationTimeStampYPosition);
                                 }
                             }
                         });

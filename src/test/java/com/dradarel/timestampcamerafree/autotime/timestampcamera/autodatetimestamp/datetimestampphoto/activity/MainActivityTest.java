@@ -269,11 +269,23 @@ public class MainActivityTest {
     @Test
     public void dateStampIsSavedWhereThePreviewShowsIt() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        prefs.edit().putBoolean("SignatureStampEnabled", true).putInt("SignatureStampColor", Color.GREEN).commit();
         MainActivity activity = open();
-        // With no saved place the preview shows the stamp in the bottom-right corner, and so does the photo.
+        // With no saved place the preview shows the stamps in the bottom-right corner, also once the time
+        // ticks on and the views are measured again, and the photo shows the date stamp at the same place.
+        activity.timestampHandler.sendMessage(activity.timestampHandler.obtainMessage(1));
+        idle();
+        View stamp = activity.dateStampView;
+        View signature = activity.signatureStampView;
+        int width = activity.cameraView.getWidth();
+        int height = activity.cameraView.getHeight();
+        assertEquals(width - signature.getWidth(), signature.getX() - signature.getScrollX(), 1);
+        assertEquals(height - signature.getHeight(), signature.getY() - signature.getScrollY(), 1);
         Bitmap photo = savedPhoto(activity);
         int[] box = stampBounds(photo);
         assertTrue(box[4] > 20 && box[1] > photo.getHeight() / 2 && box[2] > photo.getWidth() * 3 / 4);
+        assertEquals((stamp.getX() - stamp.getScrollX()) / width, (float) box[0] / photo.getWidth(), 0.02);
+        assertEquals((stamp.getY() - stamp.getScrollY()) / height, (float) box[1] / photo.getHeight(), 0.02);
     }
 
     @Test
