@@ -3,18 +3,20 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+
 public class ColorPickerDialogListener implements DialogInterface.OnClickListener {
-    public final g9 builder;
+    public final ColorPickerDialogBuilder builder;
     public final ColorPickedCallback callback;
 
-    public ColorPickerDialogListener(g9 builder, ColorPickedCallback callback) {
+    public ColorPickerDialogListener(ColorPickerDialogBuilder builder, ColorPickedCallback callback) {
         this.builder = builder;
         this.callback = callback;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        int color = builder.c.getSelectedColor();
+        int color = builder.colorPickerView.getSelectedColor();
         callback.onColorPicked(dialog, color, new Integer[]{color});
     }
 }

@@ -1,14 +1,22 @@
-// Stand-in for androidx ActivityResult: f is the result code, g the returned data.
+// Stand-in for androidx ActivityResult: the result code and the returned data.
 package androidx.activity.result;
 
 import android.content.Intent;
 
 public class ActivityResult {
-    public final int f;
-    public final Intent g;
+    private final int resultCode;
+    private final Intent data;
 
     public ActivityResult(int resultCode, Intent data) {
-        this.f = resultCode;
-        this.g = data;
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public Intent getData() {
+        return data;
     }
 }

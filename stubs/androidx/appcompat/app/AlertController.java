@@ -1,4 +1,4 @@
-// Stand-in for androidx AlertController: b holds the dialog's context, title, view and buttons.
+// Stand-in for androidx AlertController: AlertParams holds the dialog's context, title, view and buttons.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -6,17 +6,17 @@ import android.content.DialogInterface;
 import android.view.View;
 
 public class AlertController {
-    public static class b {
-        public final Context a;
-        public CharSequence d;
-        public CharSequence f;
-        public DialogInterface.OnClickListener g;
-        public CharSequence h;
-        public DialogInterface.OnClickListener i;
-        public View view;
+    public static class AlertParams {
+        public final Context mContext;
+        public CharSequence mTitle;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
+        public View mView;
 
-        public b(Context context) {
-            this.a = context;
+        public AlertParams(Context context) {
+            this.mContext = context;
         }
     }
 }

@@ -13,7 +13,7 @@ import unnamed.ColorChangeListener;
 public class ColorPickerView extends LinearLayout {
     public enum WHEEL_TYPE { FLOWER, CIRCLE }
 
-    public final ArrayList<ColorChangeListener> w = new ArrayList<>();
+    public final ArrayList<ColorChangeListener> colorChangedListeners = new ArrayList<>();
     public WHEEL_TYPE wheelType = WHEEL_TYPE.FLOWER;
     private int selectedColor = Color.WHITE;
 
@@ -42,7 +42,7 @@ public class ColorPickerView extends LinearLayout {
                         getChildAt(j).setAlpha(getChildAt(j) == view ? 1f : 0.5f);
                     }
                     selectedColor = color;
-                    for (ColorChangeListener listener : w) {
+                    for (ColorChangeListener listener : colorChangedListeners) {
                         listener.onColorChanged(color);
                     }
                 }

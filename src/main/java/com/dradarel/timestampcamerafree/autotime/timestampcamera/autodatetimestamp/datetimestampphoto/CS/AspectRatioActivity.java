@@ -53,7 +53,7 @@ public class AspectRatioActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_aspect_ratio);
-        this.B().f();
+        this.getSupportActionBar().hide();
         this.recyclerView = this.findViewById(R.id.recyclerAspectData);
         this.preferences = new AdPreferences(this);
         SharedPreferences prefs = this.getSharedPreferences("CameraPrefs", 0);

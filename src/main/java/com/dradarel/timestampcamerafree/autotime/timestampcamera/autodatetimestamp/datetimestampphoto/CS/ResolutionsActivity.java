@@ -55,7 +55,7 @@ public class ResolutionsActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_resolutions);
-        this.B().f();
+        this.getSupportActionBar().hide();
         this.recyclerView = this.findViewById(R.id.rResolutions);
         this.preferences = new AdPreferences(this);
         this.selectedRatio = (AspectRatio) SettingsWriter.getObject(this, "selected_asect_ratio", AspectRatio.class);

@@ -93,7 +93,7 @@ public class CameraSettingActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_camera_setting);
-        this.B().f();
+        this.getSupportActionBar().hide();
         this.preferences = new AdPreferences(this);
         this.captureVolumeSwitch = (Switch) this.findViewById(R.id.switchEnableCaptureWithVolumeDown);
         this.hideStampSwitch = (Switch) this.findViewById(R.id.SW1);

@@ -77,7 +77,7 @@ public class SettingsListActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings_list);
-        B().f();
+        getSupportActionBar().hide();
 
         adPreferences = new AdPreferences(this);
 

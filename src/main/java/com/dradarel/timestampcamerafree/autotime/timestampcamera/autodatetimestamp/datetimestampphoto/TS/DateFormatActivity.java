@@ -32,7 +32,7 @@ public class DateFormatActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_date_format);
-        B().f();
+        getSupportActionBar().hide();
 
         adPreferences = new AdPreferences(this);
 

@@ -12,13 +12,14 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.b;
+import androidx.appcompat.app.AlertDialog;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.google.android.gms.ads.AdView;
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.R;
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.WS.FontSizeActivity;
@@ -27,7 +28,6 @@ import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimesta
 import unnamed.SettingsWriter;
 import unnamed.BannerAdListener;
 import unnamed.ColorPickedCallback;
-import unnamed.g9;
 import unnamed.ColorPickerDialogListener;
 import unnamed.RewardedInterstitialAd;
 import unnamed.RewardedAdLoadCallback;
@@ -63,7 +63,7 @@ public class TimeSettingActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_time_setting);
-        B().f();
+        getSupportActionBar().hide();
 
         adPreferences = new AdPreferences(this);
 
@@ -210,17 +210,17 @@ public class TimeSettingActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                g9 colorPickerDialogBuilder = new g9(TimeSettingActivity.this);
-                colorPickerDialogBuilder.a.a.d = "Choose color";
-                colorPickerDialogBuilder.h(ColorPickerView.WHEEL_TYPE.FLOWER);
-                colorPickerDialogBuilder.c.setDensity(12);
+                ColorPickerDialogBuilder colorPickerDialogBuilder = new ColorPickerDialogBuilder(TimeSettingActivity.this);
+                colorPickerDialogBuilder.builder.P.mTitle = "Choose color";
+                colorPickerDialogBuilder.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
+                colorPickerDialogBuilder.colorPickerView.setDensity(12);
                 ColorChangeListener colorChangeListener = new ColorChangeListener() {
                     @Override
                     public void onColorChanged(int newColor) {
 
                     }
                 };
-                colorPickerDialogBuilder.c.w.add(colorChangeListener);
+                colorPickerDialogBuilder.colorPickerView.colorChangedListeners.add(colorChangeListener);
 
                 ColorPickedCallback colorPickedCallback = new ColorPickedCallback() {
                     @Override
@@ -232,19 +232,19 @@ public class TimeSettingActivity extends AppCompatActivity {
 
                     }
                 };
-                b.a alertDialogBuilder = colorPickerDialogBuilder.a;
+                AlertDialog.Builder alertDialogBuilder = colorPickerDialogBuilder.builder;
                 ColorPickerDialogListener colorPickerDialogListener = new ColorPickerDialogListener(colorPickerDialogBuilder, colorPickedCallback);
-                alertDialogBuilder.a.f = "ok";
-                alertDialogBuilder.a.g = colorPickerDialogListener;
-                alertDialogBuilder.a.h = "cancel";
+                alertDialogBuilder.P.mPositiveButtonText = "ok";
+                alertDialogBuilder.P.mPositiveButtonListener = colorPickerDialogListener;
+                alertDialogBuilder.P.mNegativeButtonText = "cancel";
                 // Cancel does nothing, so the stored color stays as it was.
-                alertDialogBuilder.a.i = new DialogInterface.OnClickListener() {
+                alertDialogBuilder.P.mNegativeButtonListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
 
                     }
                 };
-                colorPickerDialogBuilder.a().show();
+                colorPickerDialogBuilder.build().show();
             }
         });
 

@@ -45,7 +45,7 @@ public class FontSizeActivity extends AppCompatActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_font_size);
-    B().f();
+    getSupportActionBar().hide();
     adConfig = new AdPreferences(this);
 
     recyclerView = (RecyclerView) findViewById(R.id.rFontSize);

@@ -44,7 +44,7 @@ public class FontStyleActivity extends AppCompatActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_font_style);
-    B().f();
+    getSupportActionBar().hide();
 
     recyclerView = (RecyclerView) findViewById(R.id.rFontStyle);
     adConfig = new AdPreferences(this);

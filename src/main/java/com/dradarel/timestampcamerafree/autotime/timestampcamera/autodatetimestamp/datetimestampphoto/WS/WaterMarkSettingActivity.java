@@ -19,9 +19,11 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.b;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -29,6 +31,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.google.android.gms.ads.AdView;
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.R;
 
@@ -42,13 +45,9 @@ import unnamed.SettingsWriter;
 import unnamed.BannerAdListener;
 import unnamed.da0;
 import unnamed.ColorPickedCallback;
-import unnamed.g9;
 import unnamed.ColorPickerDialogListener;
-import unnamed.i0;
 import unnamed.ja0;
 import unnamed.RewardedInterstitialAd;
-import unnamed.l0;
-import unnamed.m0;
 import unnamed.RewardedAdLoadCallback;
 import unnamed.LoadAdError;
 import unnamed.ColorChangeListener;
@@ -74,17 +73,17 @@ public class WaterMarkSettingActivity extends AppCompatActivity {
    * Created as a field so the launcher exists before onCreate runs. Its handler receives the image
    * picked in pickLogoImage.
    */
-  public m0<Intent> activityLauncher = n.d(
-    "activity_rq#" + m.getAndIncrement(),
+  public ActivityResultLauncher<Intent> activityLauncher = mActivityResultRegistry.register(
+    "activity_rq#" + mNextLocalRequestCode.getAndIncrement(),
     this,
-    new l0(),
-    new i0() {
+    new ActivityResultContracts.StartActivityForResult(),
+    new ActivityResultCallback() {
       @Override
-      public void a(Object o) {
+      public void onActivityResult(Object o) {
         ActivityResult result = (ActivityResult) o;
         // A cancelled pick leaves both the shown logo and the stored logo unchanged.
-        if (result.f == RESULT_OK) {
-          Uri uri = result.g.getData();
+        if (result.getResultCode() == RESULT_OK) {
+          Uri uri = result.getData().getData();
           WaterMarkSettingActivity activity = WaterMarkSettingActivity.this;
           Objects.requireNonNull(activity,
                   "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
@@ -209,12 +208,12 @@ public class WaterMarkSettingActivity extends AppCompatActivity {
     stampColorLayout.setOnClickListener(new View.OnClickListener() {
 
       public void onClick(View v) {
-        final g9 builder = new g9(WaterMarkSettingActivity.this);
+        final ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(WaterMarkSettingActivity.this);
         // The colour-change listener is empty. Only the OK callback saves a colour; cancel saves
         // nothing.
-        builder.a.a.d = "Choose color";
-        builder.h(ColorPickerView.WHEEL_TYPE.FLOWER);
-        builder.c.setDensity(12);
+        builder.builder.P.mTitle = "Choose color";
+        builder.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
+        builder.colorPickerView.setDensity(12);
         ColorChangeListener colorChangeListener;
         colorChangeListener = new ColorChangeListener() {
 
@@ -222,7 +221,7 @@ public class WaterMarkSettingActivity extends AppCompatActivity {
           public void onColorChanged(int newColor) {
           }
         };
-        builder.c.w.add(colorChangeListener);
+        builder.colorPickerView.colorChangedListeners.add(colorChangeListener);
         ColorPickedCallback pickedCallback = new ColorPickedCallback() {
           @Override
           public void onColorPicked(DialogInterface dialog, int selectedColor, Integer[] allColors) {
@@ -232,11 +231,11 @@ public class WaterMarkSettingActivity extends AppCompatActivity {
           }
         };
         // Positive and negative buttons are set on the dialog builder's parameters directly
-        b.a dialogBuilder = builder.a;
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = builder.builder;
         ColorPickerDialogListener positiveListener = new ColorPickerDialogListener(builder, pickedCallback);
-        AlertController.b dialogParams = dialogBuilder.a;
-        dialogParams.f = "ok";
-        dialogParams.g = positiveListener;
+        AlertController.AlertParams dialogParams = dialogBuilder.P;
+        dialogParams.mPositiveButtonText = "ok";
+        dialogParams.mPositiveButtonListener = positiveListener;
         DialogInterface.OnClickListener onclickListener;
         onclickListener = new DialogInterface.OnClickListener() {
 
@@ -244,9 +243,9 @@ public class WaterMarkSettingActivity extends AppCompatActivity {
           public void onClick(DialogInterface dialog, int which) {
           }
         };
-        dialogParams.h = "cancel";
-        dialogParams.i = onclickListener;
-        builder.a().show();
+        dialogParams.mNegativeButtonText = "cancel";
+        dialogParams.mNegativeButtonListener = onclickListener;
+        builder.build().show();
       }
     });
 
@@ -352,7 +351,7 @@ public class WaterMarkSettingActivity extends AppCompatActivity {
     Intent chooserIntent = Intent.createChooser(getIntent, "Select Image");
     Intent[] intentArray = new Intent[0];
     chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, intentArray);
-    activityLauncher.a(chooserIntent, null);
+    activityLauncher.launch(chooserIntent, null);
   }
 
   /**
@@ -365,7 +364,7 @@ public class WaterMarkSettingActivity extends AppCompatActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_water_mark_setting);
-    B().f();
+    getSupportActionBar().hide();
     adConfig = new AdPreferences(this);
 
     stampSwitch = (Switch) findViewById(R.id.switchStamp);

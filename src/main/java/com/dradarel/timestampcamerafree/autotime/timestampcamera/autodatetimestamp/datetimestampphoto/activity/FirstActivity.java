@@ -94,7 +94,7 @@ public class FirstActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first);
-        B().f();
+        getSupportActionBar().hide();
         prefs = new AdPreferences(FirstActivity.this);
 
         startButton = (ImageView)findViewById(R.id.bStart);

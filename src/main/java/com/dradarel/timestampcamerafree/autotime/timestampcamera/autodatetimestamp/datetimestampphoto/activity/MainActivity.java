@@ -1290,7 +1290,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        B().f();
+        getSupportActionBar().hide();
         adSettings = new AdPreferences(this);
         fullScreenView = findViewById(R.id.ivFullScreen);
         fullScreenView.setOnClickListener(this);

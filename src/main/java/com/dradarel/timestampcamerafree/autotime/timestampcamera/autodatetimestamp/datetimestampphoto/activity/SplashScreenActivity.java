@@ -56,7 +56,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        B().f();
+        getSupportActionBar().hide();
         AudienceNetworkAds.initialize(this);
 
         // Nothing waits on this callback, so the splash flow continues whether or not
