@@ -7,17 +7,16 @@ import android.util.Base64;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.ByteArrayOutputStream;
-
-import unnamed.ia0;
-import unnamed.mi0;
 
 /**
  * Glide listener for a picked logo. It stores the logo under "tag_logo" as a Base64 JPEG and turns
  * the logo switch on.
  */
-public class TagLogoRequestListener implements ia0 {
+public class TagLogoRequestListener implements RequestListener {
   public final WaterMarkSettingActivity activity;
 
   public TagLogoRequestListener(WaterMarkSettingActivity waterMarkActivity) {
@@ -25,17 +24,15 @@ public class TagLogoRequestListener implements ia0 {
   }
 
   @Override
-  public boolean a(Object resource, Object model, mi0 target, DataSource dataSource, boolean isFirstResource) {
-    Bitmap bitmaps = (Bitmap) resource;
-    Bitmap imageBitmap = bitmaps;
-    Context context = activity;
+  public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+    Bitmap imageBitmap = (Bitmap) resource;
     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
     // JPEG has no alpha channel, so transparent areas of the logo are not kept.
     imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
     byte[] byteArray = byteArrayOutputStream.toByteArray();
-    // Flag 0 is Base64.DEFAULT, which inserts line breaks, so the decoder must accept them.
-    String encodeToString = Base64.encodeToString(byteArray, 0);
-    final SharedPreferences.Editor edit = context.getSharedPreferences("CameraPrefs", Context.MODE_PRIVATE).edit();
+    // Base64.DEFAULT inserts line breaks, so the decoder must accept them.
+    String encodeToString = Base64.encodeToString(byteArray, Base64.DEFAULT);
+    final SharedPreferences.Editor edit = activity.getSharedPreferences("CameraPrefs", Context.MODE_PRIVATE).edit();
     edit.putString("tag_logo", encodeToString);
     edit.apply();
     // The logo is stored before the switch changes, so the switch listener finds it and does not
@@ -45,7 +42,7 @@ public class TagLogoRequestListener implements ia0 {
     return false;
   }
   @Override
-  public boolean b(GlideException e, Object model, mi0 target, boolean isFirstResource) {
+  public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
     // On failure nothing is stored and the switch is left unchanged.
     return false;
   }

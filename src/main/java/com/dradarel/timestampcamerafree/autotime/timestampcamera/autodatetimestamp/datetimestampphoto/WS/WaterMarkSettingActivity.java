@@ -25,6 +25,9 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
@@ -43,10 +46,8 @@ import unnamed.FontLoader;
 import unnamed.SaveButtonClickListener;
 import unnamed.SettingsWriter;
 import unnamed.BannerAdListener;
-import unnamed.da0;
 import unnamed.ColorPickedCallback;
 import unnamed.ColorPickerDialogListener;
-import unnamed.ja0;
 import unnamed.RewardedInterstitialAd;
 import unnamed.RewardedAdLoadCallback;
 import unnamed.LoadAdError;
@@ -87,12 +88,12 @@ public class WaterMarkSettingActivity extends AppCompatActivity {
           WaterMarkSettingActivity activity = WaterMarkSettingActivity.this;
           Objects.requireNonNull(activity,
                   "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-          ja0 requestManager = com.bumptech.glide.a.b(activity).k.c(activity);
+          RequestManager requestManager = Glide.get(activity).requestManagerRetriever.get(activity);
           Objects.requireNonNull(requestManager);
           // The image is decoded as a Bitmap. TagLogoRequestListener stores it before Glide puts
           // it into logoImage.
-          new da0<>(requestManager.f, requestManager, Bitmap.class, requestManager.g).a(ja0.p).y(uri)
-            .x(new TagLogoRequestListener(WaterMarkSettingActivity.this)).w(logoImage);
+          new RequestBuilder<>(requestManager.glide, requestManager, Bitmap.class, requestManager.context).apply(RequestManager.DECODE_TYPE_BITMAP).load(uri)
+            .listener(new TagLogoRequestListener(WaterMarkSettingActivity.this)).into(logoImage);
         }
       }
     }

@@ -41,7 +41,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
@@ -78,12 +83,8 @@ import unnamed.DateFormatList;
 import unnamed.FontLoader;
 import unnamed.PermissionHelper;
 import unnamed.SettingsWriter;
-import unnamed.da0;
-import unnamed.h8;
 import unnamed.i7;
-import unnamed.ja0;
 import unnamed.RewardedInterstitialAd;
-import unnamed.ma0;
 import unnamed.RewardedAdLoadCallback;
 import unnamed.AspectRatio;
 import unnamed.LoadAdError;
@@ -854,10 +855,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             super.onPostExecute(o);
             progressBar.setVisibility(View.GONE);
             if (resultPath != null) {
-                ja0 requestManager = com.bumptech.glide.a.d(getApplicationContext());
+                RequestManager requestManager = Glide.with(getApplicationContext());
                 String path = resultPath;
-                new da0<>(requestManager.f, requestManager, Drawable.class, requestManager.g).y(path)
-                        .a(new ma0().n(DownsampleStrategy.b, new h8())).w(capturedImageView);
+                new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(path)
+                        .apply(new RequestOptions().transform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop())).into(capturedImageView);
 
             }
 

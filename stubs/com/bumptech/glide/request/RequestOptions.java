@@ -1,14 +1,15 @@
 // Stand-in for Glide's RequestOptions: the downsample strategy and transformation of a load.
-package unnamed;
+package com.bumptech.glide.request;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-public class ma0 {
+public class RequestOptions {
 
     public DownsampleStrategy downsample;
-    public h8 transformation;
+    public CenterCrop transformation;
 
-    public ma0 n(DownsampleStrategy downsample, h8 transformation) {
+    public RequestOptions transform(DownsampleStrategy downsample, CenterCrop transformation) {
         this.downsample = downsample;
         this.transformation = transformation;
         return this;

@@ -1,5 +1,5 @@
 // Stand-in for Glide's RequestBuilder: loads a file path or Uri into a Bitmap, tells the listener, then sets it into an ImageView.
-package unnamed;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -9,42 +9,45 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class da0<T> {
+public class RequestBuilder<T> {
 
     public final Context context;
     public Object model;
-    public ma0 options = new ma0();
-    public ia0 listener;
+    public RequestOptions options = new RequestOptions();
+    public RequestListener listener;
 
-    public da0(com.bumptech.glide.a glide, ja0 requestManager, Class<T> resourceClass, Context context) {
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class<T> resourceClass, Context context) {
         this.context = context;
     }
 
-    public da0<T> y(Object model) {
+    public RequestBuilder<T> load(Object model) {
         this.model = model;
         return this;
     }
 
-    public da0<T> a(ma0 options) {
+    public RequestBuilder<T> apply(RequestOptions options) {
         this.options = options;
         return this;
     }
 
-    public da0<T> x(ia0 listener) {
+    public RequestBuilder<T> listener(RequestListener listener) {
         this.listener = listener;
         return this;
     }
 
     /** Loads now; the options' downsampling and transformation apply when the view has a size. */
-    public mi0 w(final ImageView view) {
-        mi0 target = new mi0() {
+    public Target into(final ImageView view) {
+        Target target = new Target() {
             @Override
-            public void a(Bitmap resource) {
+            public void onResourceReady(Bitmap resource) {
                 view.setImageBitmap(resource);
             }
         };
@@ -57,7 +60,7 @@ public class da0<T> {
                 try (InputStream in = context.getContentResolver().openInputStream(uri)) {
                     BitmapFactory.decodeStream(in, null, decode);
                 }
-                decode.inSampleSize = options.downsample.a(decode.outWidth, decode.outHeight, view.getWidth(), view.getHeight());
+                decode.inSampleSize = options.downsample.getSampleSize(decode.outWidth, decode.outHeight, view.getWidth(), view.getHeight());
                 decode.inJustDecodeBounds = false;
             }
             try (InputStream in = context.getContentResolver().openInputStream(uri)) {
@@ -68,15 +71,15 @@ public class da0<T> {
             }
         } catch (Exception e) {
             if (listener != null) {
-                listener.b(new GlideException("Load failed: " + model, e), model, target, true);
+                listener.onLoadFailed(new GlideException("Load failed: " + model, e), model, target, true);
             }
             return target;
         }
         if (options.transformation != null && view.getWidth() > 0 && view.getHeight() > 0) {
-            bitmap = options.transformation.a(bitmap, view.getWidth(), view.getHeight());
+            bitmap = options.transformation.transform(bitmap, view.getWidth(), view.getHeight());
         }
-        if (listener == null || !listener.a(bitmap, model, target, DataSource.LOCAL, true)) {
-            target.a(bitmap);
+        if (listener == null || !listener.onResourceReady(bitmap, model, target, DataSource.LOCAL, true)) {
+            target.onResourceReady(bitmap);
         }
         return target;
     }

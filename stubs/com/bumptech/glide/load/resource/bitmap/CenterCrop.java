@@ -1,14 +1,14 @@
 // Stand-in for Glide's CenterCrop: scales a bitmap to fill the target size and crops what overflows.
-package unnamed;
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 
-public class h8 {
+public class CenterCrop {
 
-    public Bitmap a(Bitmap source, int width, int height) {
+    public Bitmap transform(Bitmap source, int width, int height) {
         float scale = Math.max((float) width / source.getWidth(), (float) height / source.getHeight());
         Matrix matrix = new Matrix();
         matrix.setScale(scale, scale);

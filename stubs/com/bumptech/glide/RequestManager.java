@@ -1,0 +1,20 @@
+// Stand-in for Glide's RequestManager: the Glide instance and context requests are built from.
+package com.bumptech.glide;
+
+import android.content.Context;
+
+import com.bumptech.glide.request.RequestOptions;
+
+public class RequestManager {
+
+    /** Options for loads decoded as a Bitmap. */
+    public static final RequestOptions DECODE_TYPE_BITMAP = new RequestOptions();
+
+    public final Glide glide;
+    public final Context context;
+
+    public RequestManager(Glide glide, Context context) {
+        this.glide = glide;
+        this.context = context;
+    }
+}
