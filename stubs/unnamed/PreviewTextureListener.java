@@ -4,19 +4,19 @@ package unnamed;
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 
-import com.otaliastudios.cameraview.e;
+import com.otaliastudios.cameraview.CameraPreview;
 
 public class PreviewTextureListener implements TextureView.SurfaceTextureListener {
 
-    public final e preview;
+    public final CameraPreview preview;
 
-    public PreviewTextureListener(e preview) {
+    public PreviewTextureListener(CameraPreview preview) {
         this.preview = preview;
     }
 
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-        preview.i(preview.streamWidth, preview.streamHeight);
+        preview.setStreamSize(preview.streamWidth, preview.streamHeight);
     }
 
     @Override

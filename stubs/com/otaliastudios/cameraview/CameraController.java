@@ -14,8 +14,6 @@ import java.util.EnumSet;
 import java.util.List;
 
 import unnamed.Resolution;
-import unnamed.i7;
-import unnamed.xe0;
 
 public class CameraController {
 
@@ -23,8 +21,8 @@ public class CameraController {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Facing facing = Facing.BACK;
     public Flash flash = Flash.OFF;
-    public xe0 pictureSize;
-    public d options;
+    public SizeSelector pictureSize;
+    public CameraOptions options;
     public boolean started;
 
     public CameraController(CameraView view) {
@@ -42,20 +40,20 @@ public class CameraController {
         }
         started = true;
         if (facing == Facing.BACK) {
-            options = new d(Arrays.asList(new Resolution(480, 640), new Resolution(720, 960), new Resolution(540, 960),
+            options = new CameraOptions(Arrays.asList(new Resolution(480, 640), new Resolution(720, 960), new Resolution(540, 960),
                     new Resolution(720, 1280), new Resolution(720, 720)), EnumSet.allOf(Flash.class));
         } else {
-            options = new d(Arrays.asList(new Resolution(480, 640), new Resolution(540, 960), new Resolution(480, 480)),
+            options = new CameraOptions(Arrays.asList(new Resolution(480, 640), new Resolution(540, 960), new Resolution(480, 480)),
                     EnumSet.of(Flash.OFF));
         }
         Resolution size = pictureSize();
-        view.preview.i(size.width, size.height);
-        final d opened = options;
+        view.preview.setStreamSize(size.width, size.height);
+        final CameraOptions opened = options;
         handler.post(new Runnable() {
             @Override
             public void run() {
-                for (i7 listener : new ArrayList<>(view.o)) {
-                    listener.a(opened);
+                for (CameraListener listener : new ArrayList<>(view.mListeners)) {
+                    listener.onCameraOpened(opened);
                 }
             }
         });
@@ -78,12 +76,12 @@ public class CameraController {
 
     /** The first size the selector leaves, or the largest one without a selector. */
     public Resolution pictureSize() {
-        List<Resolution> sizes = new ArrayList<>(options.a());
-        return pictureSize == null ? Collections.max(sizes) : pictureSize.a(sizes).get(0);
+        List<Resolution> sizes = new ArrayList<>(options.getSupportedPictureSizes());
+        return pictureSize == null ? Collections.max(sizes) : pictureSize.select(sizes).get(0);
     }
 
     /** Takes a picture: a JPEG of the picture size, handed to the listeners on the main thread. */
-    public void a() {
+    public void takePicture() {
         Resolution size = pictureSize();
         Bitmap picture = Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.DKGRAY);
@@ -93,15 +91,15 @@ public class CameraController {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                for (i7 listener : new ArrayList<>(view.o)) {
-                    listener.b(jpeg);
+                for (CameraListener listener : new ArrayList<>(view.mListeners)) {
+                    listener.onPictureTaken(jpeg);
                 }
             }
         });
     }
 
     /** Releases the camera. */
-    public void f() {
+    public void destroy() {
         stop();
     }
 }

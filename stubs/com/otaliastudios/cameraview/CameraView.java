@@ -10,27 +10,24 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.i7;
-import unnamed.xe0;
-
 public class CameraView extends FrameLayout {
 
-    public final CameraController m = new CameraController(this);
+    public final CameraController mCameraController = new CameraController(this);
     /** Listeners of camera events. */
-    public final List<i7> o = new ArrayList<>();
+    public final List<CameraListener> mListeners = new ArrayList<>();
     /** Frame processors; the stand-in camera sends no frames. */
-    public final List<Object> p = new ArrayList<>();
-    public final k preview;
+    public final List<Object> mFrameProcessors = new ArrayList<>();
+    public final TexturePreview preview;
     public final Map<Gesture, GestureAction> gestures = new EnumMap<>(Gesture.class);
     public SessionType sessionType;
 
     public CameraView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        preview = new k(context, this, null);
+        preview = new TexturePreview(context, this, null);
     }
 
     /** Maps a gesture to an action. */
-    public void c(Gesture gesture, GestureAction action) {
+    public void mapGesture(Gesture gesture, GestureAction action) {
         gestures.put(gesture, action);
     }
 
@@ -39,37 +36,37 @@ public class CameraView extends FrameLayout {
     }
 
     public Facing getFacing() {
-        return m.facing;
+        return mCameraController.facing;
     }
 
     public void setFacing(Facing facing) {
-        m.setFacing(facing);
+        mCameraController.setFacing(facing);
     }
 
     public Flash getFlash() {
-        return m.flash;
+        return mCameraController.flash;
     }
 
     public void setFlash(Flash flash) {
-        m.flash = flash;
+        mCameraController.flash = flash;
     }
 
     /** The options of the last opened camera, null before the first start. */
-    public d getCameraOptions() {
-        return m.options;
+    public CameraOptions getCameraOptions() {
+        return mCameraController.options;
     }
 
-    public void setPictureSize(xe0 selector) {
-        m.pictureSize = selector;
+    public void setPictureSize(SizeSelector selector) {
+        mCameraController.pictureSize = selector;
     }
 
     /** Starts the camera. */
-    public void f() {
-        m.start();
+    public void start() {
+        mCameraController.start();
     }
 
     /** Stops the camera. */
-    public void g() {
-        m.stop();
+    public void stop() {
+        mCameraController.stop();
     }
 }

@@ -52,12 +52,15 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.gson.Gson;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.Facing;
 import com.otaliastudios.cameraview.Flash;
 import com.otaliastudios.cameraview.Gesture;
 import com.otaliastudios.cameraview.GestureAction;
 import com.otaliastudios.cameraview.SessionType;
+import com.otaliastudios.cameraview.SizeSelector;
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.R;
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.S.SettingsListActivity;
 
@@ -83,14 +86,12 @@ import unnamed.DateFormatList;
 import unnamed.FontLoader;
 import unnamed.PermissionHelper;
 import unnamed.SettingsWriter;
-import unnamed.i7;
 import unnamed.RewardedInterstitialAd;
 import unnamed.RewardedAdLoadCallback;
 import unnamed.AspectRatio;
 import unnamed.LoadAdError;
 import unnamed.Resolution;
 import unnamed.AdRequest;
-import unnamed.xe0;
 
 /**
  * Camera screen. It previews through cameraView, overlays the date, signature, logo and location
@@ -102,11 +103,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public ImageView flashView;
     public AudioManager audioManager;
     public ImageView fullScreenView;
-    public i7 cameraListener = new i7() {
+    public CameraListener cameraListener = new CameraListener() {
         // Runs when camera options are reported, possibly null. It re-enables capture, then lays
         // out every enabled stamp from the saved preferences.
         @Override
-        public void a(com.otaliastudios.cameraview.d options) {
+        public void onCameraOpened(CameraOptions options) {
             canCapture = true;
             // The 100 ms delay lets cameraView and the stamp views finish layout before their
             // sizes are read.
@@ -115,18 +116,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 public void run() {
                     if (options != null) {
                         Gson gson = new Gson();
-                        String json = gson.toJson(Collections.unmodifiableSet(options.f));
+                        String json = gson.toJson(Collections.unmodifiableSet(options.supportedPictureAspectRatio));
                         // An empty JSON string leaves the previously stored value in place.
                         if (!TextUtils.isEmpty(json)) {
                             SettingsWriter.putString(getBaseContext(), "support_asect_ratio", json);
 
                         }
-                        String ospWithR = gson.toJson(options.a());
+                        String ospWithR = gson.toJson(options.getSupportedPictureSizes());
                         if (!TextUtils.isEmpty(ospWithR)) {
                             SettingsWriter.putString(getBaseContext(), "support_resolutions", ospWithR);
 
                         }
-                        Set<Flash> flashModes = Collections.unmodifiableSet(options.c);
+                        Set<Flash> flashModes = Collections.unmodifiableSet(options.supportedFlash);
                         // The flash button stays visible only when the camera reports exactly four
                         // flash modes.
                         if (flashModes.size() == 4) {
@@ -420,7 +421,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // Receives the captured JPEG bytes.
         @Override
-        public void b(byte[] jpeg) {
+        public void onPictureTaken(byte[] jpeg) {
 
             // Capture is re-enabled here so the shutter works again even if the permission check
             // below fails and nothing is saved.
@@ -973,7 +974,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (cameraView.getCameraOptions() == null) {
             return null;
         }
-        Set<AspectRatio> supportedRatios = Collections.unmodifiableSet(cameraView.getCameraOptions().f);
+        Set<AspectRatio> supportedRatios = Collections.unmodifiableSet(cameraView.getCameraOptions().supportedPictureAspectRatio);
         // For example, a 1080×2400 display needs that exact ratio among the supported ones.
         // Otherwise only 9:16 is accepted.
         if (!supportedRatios.contains(tempRatio)) {
@@ -999,11 +1000,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             return savedMaxResolution;
         }
         List<Resolution> filteredResolutions = new ArrayList<>();
-        com.otaliastudios.cameraview.d options = cameraView.getCameraOptions();
+        CameraOptions options = cameraView.getCameraOptions();
         if (options == null) {
             return null;
         }
-        List<Resolution> availableResolutions = new ArrayList<>(options.a());
+        List<Resolution> availableResolutions = new ArrayList<>(options.getSupportedPictureSizes());
         for (Resolution resolution : availableResolutions) {
             if (aspectRatio != null && aspectRatio.matches(resolution)) {
                 filteredResolutions.add(resolution);
@@ -1049,9 +1050,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (selectedResolution != null) {
             final Resolution resolution = selectedResolution;
             final AspectRatio finalRatio = ratio;
-            cameraView.setPictureSize(new xe0() {
+            cameraView.setPictureSize(new SizeSelector() {
                 @Override
-                public List<Resolution> a(List<Resolution> sizes) {
+                public List<Resolution> select(List<Resolution> sizes) {
                     // The back camera is offered only the saved resolution.
                     if (cameraView.getFacing() == Facing.BACK) {
                         List<Resolution> supportedSizes = new ArrayList<>();
@@ -1063,10 +1064,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         // descending order. When none match, all sizes are offered in descending
                         // order.
                         List<Resolution> filteredResolutions = new ArrayList<>();
-                        com.otaliastudios.cameraview.d options = cameraView.getCameraOptions();
+                        CameraOptions options = cameraView.getCameraOptions();
                         List<Resolution> availableResolutions = new ArrayList<>();
                         if (options != null) {
-                            availableResolutions = new ArrayList<>(options.a());
+                            availableResolutions = new ArrayList<>(options.getSupportedPictureSizes());
 
                         }
                         for (Resolution res : availableResolutions) {
@@ -1116,10 +1117,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
             }, 200);
             if (cameraView != null) {
-                // canCapture blocks a second trigger until b() delivers the picture or a() fires
+                // canCapture blocks a second trigger until onPictureTaken delivers the picture or onCameraOpened fires
                 // again.
                 if (canCapture) {
-                    cameraView.m.a();
+                    cameraView.mCameraController.takePicture();
                     canCapture = false;
                 }
             }
@@ -1154,9 +1155,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if (isFullScreenSupported()) {
                 AspectRatio aspectRatio = AspectRatio.of(3, 4);
                 List<Resolution> resolutions = new ArrayList<>();
-                com.otaliastudios.cameraview.d options = cameraView.getCameraOptions();
+                CameraOptions options = cameraView.getCameraOptions();
                 if (options != null) {
-                    List<Resolution> availableResolutions = new ArrayList<>(options.a());
+                    List<Resolution> availableResolutions = new ArrayList<>(options.getSupportedPictureSizes());
                     for (Resolution resolution : availableResolutions) {
                         if (aspectRatio.matches(resolution)) {
                             resolutions.add(resolution);
@@ -1173,8 +1174,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         applyPictureSizeFilter();
                         // This is the same g()/f() order used in onPause and onResume, run after
                         // the new filter is installed.
-                        cameraView.g();
-                        cameraView.f();
+                        cameraView.stop();
+                        cameraView.start();
                     }
                 }
                 // The icon shows the action the next tap will take.
@@ -1187,8 +1188,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     SettingsWriter.putObject(this, "selected_resolutions", resolution);
                     FontLoader.onResolutionChanged(this);
                     applyPictureSizeFilter();
-                    cameraView.g();
-                    cameraView.f();
+                    cameraView.stop();
+                    cameraView.start();
                 }
                 fullScreenView.setImageDrawable(getResources().getDrawable(R.drawable.ic_screen));
             }
@@ -1304,7 +1305,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         findViewById(R.id.imgSettings).setOnClickListener(this);
 
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        // Initial stamp views are picked by orientation. a() picks them again and hides the unused
+        // Initial stamp views are picked by orientation. onCameraOpened picks them again and hides the unused
         // ones once the camera reports.
         timeStampOrientation = SettingsWriter.getInt(getBaseContext(), "TimeStampOrientation", 0);
         if (timeStampOrientation == 0) {
@@ -1331,38 +1332,35 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         progressBar = (ProgressBar) findViewById(R.id.imageProgress);
         cameraView = findViewById(R.id.camera);
-        cameraView.c(Gesture.PINCH, GestureAction.ZOOM);
-        cameraView.c(Gesture.TAP, GestureAction.FOCUS_WITH_MARKER);
+        cameraView.mapGesture(Gesture.PINCH, GestureAction.ZOOM);
+        cameraView.mapGesture(Gesture.TAP, GestureAction.FOCUS_WITH_MARKER);
         cameraView.setSessionType(SessionType.PICTURE);
 
 
-        CameraView camera = cameraView;
-        i7 listener = cameraListener;
-
-        // Registers cameraListener so a() and b() receive the camera events.
-        if (listener != null) {
-            camera.o.add(listener);
+        // Registers cameraListener so it receives the camera events.
+        if (cameraListener != null) {
+            cameraView.mListeners.add(cameraListener);
         }
         // Restores the last flash mode. The default of 2 means AUTO. Values outside 0–2 leave the
         // camera's own setting.
         int flashStatus = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("FlashStatus", 2);
-        if (camera != null) {
+        if (cameraView != null) {
             if (flashStatus == 0) {
-                camera.setFlash(Flash.OFF);
+                cameraView.setFlash(Flash.OFF);
                 flashView.setImageResource(R.drawable.ic_flash_off_white);
 
             } else if (flashStatus == 1) {
-                camera.setFlash(Flash.ON);
+                cameraView.setFlash(Flash.ON);
                 flashView.setImageResource(R.drawable.ic_flash_on_white);
 
             } else if (flashStatus == 2) {
-                camera.setFlash(Flash.AUTO);
+                cameraView.setFlash(Flash.AUTO);
                 flashView.setImageResource(R.drawable.ic_flash_auto_white);
 
             }
         }
 
-        // Asks for storage permission up front with request code 101. b() checks again before
+        // Asks for storage permission up front with request code 101. onPictureTaken checks again before
         // saving.
         PermissionHelper.checkPermissions(MainActivity.this, "Allow access to storage to add autotimestampcamera on photo.",
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 101);
@@ -1378,16 +1376,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (timestampTimer != null) {
             timestampTimer.cancel();
         }
-        cameraView.o.clear();
-        cameraView.p.clear();
-        cameraView.m.f();
+        cameraView.mListeners.clear();
+        cameraView.mFrameProcessors.clear();
+        cameraView.mCameraController.destroy();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        cameraView.g();
+        cameraView.stop();
 
     }
 
@@ -1402,7 +1400,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     };
 
     /**
-     * Stays false until a() first fires, so taps before the camera reports do nothing.
+     * Stays false until onCameraOpened first fires, so taps before the camera reports do nothing.
      */
     public boolean canCapture = false;
 
@@ -1412,7 +1410,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Re-read on every resume so format changes made in settings apply on return.
         timeFormat = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getString("TimeFormat", "MMM dd,yyyy hh:mm:ss a");
         applyPictureSizeFilter();
-        cameraView.f();
+        cameraView.start();
 
         // The icon reflects whether full screen is already the selected size.
         if (isFullScreenSupported()) {

@@ -32,7 +32,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.otaliastudios.cameraview.Facing;
 import com.otaliastudios.cameraview.Flash;
-import com.otaliastudios.cameraview.d;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,7 +62,6 @@ import unnamed.AppConstants;
 import unnamed.AspectRatio;
 import unnamed.Resolution;
 import unnamed.SettingsWriter;
-import unnamed.i7;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,13 +83,13 @@ public class MainActivityTest {
 
     private MainActivity open() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.cameraView.o.add(new i7() {
+        activity.cameraView.mListeners.add(new CameraListener() {
             @Override
-            public void a(d options) {
+            public void onCameraOpened(CameraOptions options) {
             }
 
             @Override
-            public void b(byte[] jpeg) {
+            public void onPictureTaken(byte[] jpeg) {
                 pictures.add(jpeg);
             }
         });
@@ -301,7 +301,7 @@ public class MainActivityTest {
         ExifInterface exif = new ExifInterface(raw.getPath());
         exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
         exif.saveAttributes();
-        activity.cameraListener.b(Files.readAllBytes(raw.toPath()));
+        activity.cameraListener.onPictureTaken(Files.readAllBytes(raw.toPath()));
         idle();
 
         File[] saved = AppConstants.saveDirectory.listFiles();
@@ -399,7 +399,7 @@ public class MainActivityTest {
         assertEquals(AspectRatio.of(9, 16), SettingsWriter.getObject(app, "selected_asect_ratio", AspectRatio.class));
         assertEquals(new Resolution(720, 1280), SettingsWriter.getObject(app, "selected_resolutions", Resolution.class));
         assertEquals(R.drawable.ic_screen, createdFrom(activity, R.id.ivFullScreen));
-        assertTrue(activity.cameraView.m.started);
+        assertTrue(activity.cameraView.mCameraController.started);
         assertEquals(1280, capture(activity)[1]);
 
         click(activity, R.id.ivFullScreen);

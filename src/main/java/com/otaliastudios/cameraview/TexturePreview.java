@@ -15,24 +15,24 @@ import unnamed.ViewIds;
 /**
  * Surface-based preview that renders into a TextureView inflated from a layout.
  */
-public class k extends e {
+public class TexturePreview extends CameraPreview {
 
-    public k(Context context, ViewGroup parent, e.b callback) {
+    public TexturePreview(Context context, ViewGroup parent, CameraPreview.SurfaceCallback callback) {
         super(context, parent, callback);
     }
 
     @Override
-    public Class<SurfaceTexture> d() {
+    public Class<SurfaceTexture> getOutputClass() {
         return SurfaceTexture.class;
     }
 
     @Override
-    public Object c() {
-        return ((TextureView) c).getSurfaceTexture();
+    public Object getOutput() {
+        return ((TextureView) mView).getSurfaceTexture();
     }
 
     @Override
-    public View f(Context context, ViewGroup parent) {
+    public View onCreateView(Context context, ViewGroup parent) {
         View root = LayoutInflater.from(context).inflate(LayoutIds.cameraview_texture_view,
                 parent, false);
         // Index 0 places the inflated root beneath any children the parent already holds.
@@ -45,12 +45,12 @@ public class k extends e {
 
     @TargetApi(15)
     @Override
-    public void i(int width, int height) {
-        super.i(width, height);
+    public void setStreamSize(int width, int height) {
+        super.setStreamSize(width, height);
         // The TextureView has no SurfaceTexture until its surface exists, so the buffer size is
         // applied only once it does.
-        if (((TextureView) c).getSurfaceTexture() != null) {
-            ((TextureView) c).getSurfaceTexture().setDefaultBufferSize(width, height);
+        if (((TextureView) mView).getSurfaceTexture() != null) {
+            ((TextureView) mView).getSurfaceTexture().setDefaultBufferSize(width, height);
         }
     }
 

@@ -1,13 +1,11 @@
 // Stand-in for the camera view library's CameraListener: camera events.
-package unnamed;
+package com.otaliastudios.cameraview;
 
-import com.otaliastudios.cameraview.d;
-
-public interface i7 {
+public interface CameraListener {
 
     /** The camera opened with these options. */
-    void a(d options);
+    void onCameraOpened(CameraOptions options);
 
     /** A picture was taken. */
-    void b(byte[] jpeg);
+    void onPictureTaken(byte[] jpeg);
 }

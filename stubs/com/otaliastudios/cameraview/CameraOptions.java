@@ -9,24 +9,24 @@ import java.util.Set;
 import unnamed.AspectRatio;
 import unnamed.Resolution;
 
-public class d {
+public class CameraOptions {
 
     /** The aspect ratios of the picture sizes. */
-    public final Set<AspectRatio> f = new LinkedHashSet<>();
+    public final Set<AspectRatio> supportedPictureAspectRatio = new LinkedHashSet<>();
     /** The flash modes. */
-    public final Set<Flash> c;
+    public final Set<Flash> supportedFlash;
     private final List<Resolution> pictureSizes;
 
-    public d(List<Resolution> pictureSizes, Set<Flash> flashModes) {
+    public CameraOptions(List<Resolution> pictureSizes, Set<Flash> flashModes) {
         this.pictureSizes = pictureSizes;
-        c = flashModes;
+        supportedFlash = flashModes;
         for (Resolution size : pictureSizes) {
-            f.add(AspectRatio.of(size.width, size.height));
+            supportedPictureAspectRatio.add(AspectRatio.of(size.width, size.height));
         }
     }
 
     /** The picture sizes. */
-    public Collection<Resolution> a() {
+    public Collection<Resolution> getSupportedPictureSizes() {
         return pictureSizes;
     }
 }

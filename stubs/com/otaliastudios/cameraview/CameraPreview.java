@@ -5,31 +5,31 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class e {
+public abstract class CameraPreview {
 
     /** The preview's surface callback; the stand-in camera needs no calls from the surface. */
-    public interface b {
+    public interface SurfaceCallback {
     }
 
     /** The view that shows the preview. */
-    public final View c;
+    public final View mView;
     public int streamWidth;
     public int streamHeight;
 
-    public e(Context context, ViewGroup parent, b callback) {
-        c = f(context, parent);
+    public CameraPreview(Context context, ViewGroup parent, SurfaceCallback callback) {
+        mView = onCreateView(context, parent);
     }
 
     /** The class of the output the camera draws into. */
-    public abstract Class<?> d();
+    public abstract Class<?> getOutputClass();
 
     /** The output the camera draws into. */
-    public abstract Object c();
+    public abstract Object getOutput();
 
-    public abstract View f(Context context, ViewGroup parent);
+    public abstract View onCreateView(Context context, ViewGroup parent);
 
     /** Sets the size of the frames the camera sends. */
-    public void i(int width, int height) {
+    public void setStreamSize(int width, int height) {
         streamWidth = width;
         streamHeight = height;
     }

@@ -1,0 +1,10 @@
+// Stand-in for the camera view library's SizeSelector: narrows the offered sizes; the camera takes the first one left.
+package com.otaliastudios.cameraview;
+
+import java.util.List;
+
+import unnamed.Resolution;
+
+public interface SizeSelector {
+    List<Resolution> select(List<Resolution> sizes);
+}
