@@ -9,7 +9,7 @@ public class FirebaseAppProvider {
     public final Components components;
 
     public FirebaseAppProvider(Context context) {
-        components = new Components(new com.google.firebase.firestore.c(this, context));
+        components = new Components(new com.google.firebase.firestore.FirestoreMultiDbComponent(this, context));
     }
 
     public static FirebaseAppProvider initializeApp(Context context) {

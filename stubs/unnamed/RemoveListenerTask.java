@@ -1,14 +1,14 @@
 // Stand-in for Firestore's task that removes a query listener from the client.
 package unnamed;
 
-import com.google.firebase.firestore.core.g;
-import com.google.firebase.firestore.core.n;
+import com.google.firebase.firestore.core.FirestoreClient;
+import com.google.firebase.firestore.core.QueryListener;
 
 public class RemoveListenerTask implements Runnable {
-    private final g client;
-    private final n listener;
+    private final FirestoreClient client;
+    private final QueryListener listener;
 
-    public RemoveListenerTask(g client, n listener) {
+    public RemoveListenerTask(FirestoreClient client, QueryListener listener) {
         this.client = client;
         this.listener = listener;
     }

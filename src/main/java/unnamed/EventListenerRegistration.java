@@ -1,18 +1,19 @@
 package unnamed;
 
+import com.google.firebase.firestore.core.FirestoreClient;
+import com.google.firebase.firestore.core.QueryListener;
 import com.google.firebase.firestore.core.ViewSnapshot;
-import com.google.firebase.firestore.util.AsyncQueue;
 
 /**
- * Handle that detaches one listener from an event manager.
+ * Handle that detaches one listener from a Firestore client.
  */
 public class EventListenerRegistration implements Removable {
-    public final com.google.firebase.firestore.core.g eventManager;
-    public final com.google.firebase.firestore.core.n listener;
+    public final FirestoreClient client;
+    public final QueryListener listener;
     public final MutableListener<ViewSnapshot> observer;
 
-    public EventListenerRegistration(com.google.firebase.firestore.core.g eventManager, com.google.firebase.firestore.core.n listener, MutableListener<ViewSnapshot> observer) {
-        this.eventManager = eventManager;
+    public EventListenerRegistration(FirestoreClient client, QueryListener listener, MutableListener<ViewSnapshot> observer) {
+        this.client = client;
         this.listener = listener;
         this.observer = observer;
     }
@@ -22,12 +23,9 @@ public class EventListenerRegistration implements Removable {
         // Muted is set before the removal is queued, so the flag is already set while the removal
         // task waits in the queue.
         this.observer.muted = true;
-        com.google.firebase.firestore.core.g eventManager = this.eventManager;
-        com.google.firebase.firestore.core.n listener = this.listener;
         // waits until no other thread holds the queue lock
-        synchronized (eventManager.d_3.a) {}
-        AsyncQueue queue = eventManager.d_3;
-        // The removal itself runs later, as a task on the manager's AsyncQueue.
-        queue.a(new CallableAdapter(new RemoveListenerTask(eventManager, listener)));
+        synchronized (client.asyncQueue.executor) {}
+        // The removal itself runs later, as a task on the client's AsyncQueue.
+        client.asyncQueue.enqueueAndForget(new CallableAdapter(new RemoveListenerTask(client, listener)));
     }
 }

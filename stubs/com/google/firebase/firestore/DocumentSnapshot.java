@@ -11,12 +11,12 @@ public class DocumentSnapshot {
     }
 
     /** Whether the document exists. */
-    public boolean a() {
+    public boolean exists() {
         return data != null;
     }
 
     /** The field as a string, null when absent. */
-    public String b(String field) {
+    public String getString(String field) {
         return data == null ? null : data.optString(field, null);
     }
 }

@@ -3,30 +3,31 @@ package com.google.firebase.firestore;
 
 import android.content.Context;
 
-import com.google.firebase.firestore.core.g;
+import com.google.firebase.firestore.core.FirestoreClient;
 import com.google.firebase.firestore.util.AsyncQueue;
 
 import unnamed.FirebaseAppProvider;
 import unnamed.LockHolder;
 
 public class FirebaseFirestore {
-    public final Context a;
-    public final LockHolder b = new LockHolder();
-    public final String c;
-    public final Object d, e, i;
-    public final AsyncQueue f = new AsyncQueue();
-    public final b g = new b();
-    public volatile g h;
+    public final Context context;
+    public final LockHolder databaseId = new LockHolder();
+    public final String persistenceKey;
+    public final Object authProvider, appCheckProvider, metadataProvider;
+    public final AsyncQueue asyncQueue = new AsyncQueue();
+    public final FirebaseFirestoreSettings settings = new FirebaseFirestoreSettings();
+    public volatile FirestoreClient client;
 
-    public FirebaseFirestore(Context context, String persistenceKey, Object auth, Object appCheck, Object metadata) {
-        a = context;
-        c = persistenceKey;
-        d = auth;
-        e = appCheck;
-        i = metadata;
+    public FirebaseFirestore(Context context, String persistenceKey, Object authProvider, Object appCheckProvider, Object metadataProvider) {
+        this.context = context;
+        this.persistenceKey = persistenceKey;
+        this.authProvider = authProvider;
+        this.appCheckProvider = appCheckProvider;
+        this.metadataProvider = metadataProvider;
     }
 
-    public static FirebaseFirestore a(Context context, FirebaseAppProvider app, Object auth, Object appCheck, String database, c registry, Object metadata) {
-        return new FirebaseFirestore(context, database, auth, appCheck, metadata);
+    public static FirebaseFirestore newInstance(Context context, FirebaseAppProvider app, Object authProvider, Object appCheckProvider,
+            String database, FirestoreMultiDbComponent registry, Object metadataProvider) {
+        return new FirebaseFirestore(context, database, authProvider, appCheckProvider, metadataProvider);
     }
 }

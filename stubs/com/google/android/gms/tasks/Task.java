@@ -17,7 +17,7 @@ public class Task {
     }
 
     /** Adds a success listener. */
-    public Task e(SnapshotSuccessListener listener) {
+    public Task addOnSuccessListener(SnapshotSuccessListener listener) {
         if (exception == null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(result));
         }
@@ -25,7 +25,7 @@ public class Task {
     }
 
     /** Adds a failure listener. */
-    public Task c(SnapshotFailureListener listener) {
+    public Task addOnFailureListener(SnapshotFailureListener listener) {
         if (exception != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onFailure(exception));
         }

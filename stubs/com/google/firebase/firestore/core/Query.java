@@ -4,13 +4,13 @@ package com.google.firebase.firestore.core;
 import unnamed.ResourcePath;
 
 public class Query {
-    public final ResourcePath e;
+    public final ResourcePath path;
 
     public Query(ResourcePath path) {
-        e = path;
+        this.path = path;
     }
 
-    public static Query a(ResourcePath path) {
+    public static Query atPath(ResourcePath path) {
         return new Query(path);
     }
 }

@@ -7,10 +7,10 @@ import java.util.concurrent.Executors;
 
 public class AsyncQueue {
     /** The executor; callers also take its lock. */
-    public final ExecutorService a = Executors.newSingleThreadExecutor();
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     /** Enqueues a task and forgets it. */
-    public void a(Callable<?> task) {
-        a.submit(task);
+    public void enqueueAndForget(Callable<?> task) {
+        executor.submit(task);
     }
 }

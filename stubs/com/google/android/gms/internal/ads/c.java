@@ -1,4 +1,4 @@
-// Stand-in for Volley's Response (result b, error d, intermediate flag e); Firestore's client also takes one as its DatabaseInfo.
+// Stand-in for Volley's Response: result b, error d, intermediate flag e.
 package com.google.android.gms.internal.ads;
 
 public class c {
@@ -9,9 +9,5 @@ public class c {
     public c(Object result, zzakx error) {
         b = result;
         d = error;
-    }
-
-    public c(Object databaseId, String persistenceKey, String host, boolean sslEnabled) {
-        this(null, null);
     }
 }

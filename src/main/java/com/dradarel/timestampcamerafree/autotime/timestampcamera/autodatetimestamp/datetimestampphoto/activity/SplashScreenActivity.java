@@ -9,9 +9,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.firebase.firestore.b;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestoreSettings;
+import com.google.firebase.firestore.FirestoreMultiDbComponent;
 import com.google.firebase.firestore.core.Query;
-import com.google.firebase.firestore.core.g;
+import com.google.firebase.firestore.core.DatabaseInfo;
+import com.google.firebase.firestore.core.FirestoreClient;
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.R;
 
 import java.util.ArrayList;
@@ -32,7 +35,6 @@ import unnamed.AdFlagKey;
 import unnamed.AdPreferences;
 import unnamed.SplashTimer;
 import unnamed.MobileAdsBgInit;
-import unnamed.LockHolder;
 import unnamed.AdUnitConstants;
 import unnamed.Strings;
 import unnamed.FirebaseAppProvider;
@@ -126,16 +128,16 @@ public class SplashScreenActivity extends AppCompatActivity {
         FirebaseAppProvider app = FirebaseAppProvider.getInstance();
         Preconditions.checkNotNull(app, "Provided FirebaseApp must not be null.");
         app.checkNotDeleted();
-        com.google.firebase.firestore.c component = app.components.get(com.google.firebase.firestore.c.class);
+        FirestoreMultiDbComponent component = app.components.get(FirestoreMultiDbComponent.class);
         Preconditions.checkNotNull(component, "Firestore component is not present.");
         FirebaseFirestore instance;
         // Instances are cached by database name under the component's lock, so repeated calls
         // share one "(default)" instance instead of building a second.
         synchronized (component) {
-            instance = component.a.get("(default)");
+            instance = component.instances.get("(default)");
             if (instance == null) {
-                instance = FirebaseFirestore.a(component.c, component.b, component.d, component.e, "(default)", component, component.f);
-                component.a.put("(default)", instance);
+                instance = FirebaseFirestore.newInstance(component.context, component.app, component.authProvider, component.appCheckProvider, "(default)", component, component.metadataProvider);
+                component.instances.put("(default)", instance);
             }
         }
         firestore = instance;
@@ -144,28 +146,27 @@ public class SplashScreenActivity extends AppCompatActivity {
         FirebaseFirestore db = firestore;
         Preconditions.checkNotNull("AdId", "Provided collection path must not be null.");
         // Create the Firestore client on first use
-        if (db.h == null) {
-            LockHolder databaseId = db.b;
-            synchronized (databaseId) {
+        if (db.client == null) {
+            synchronized (db.databaseId) {
                 // The check is repeated inside the lock because another thread may have created
                 // the client between the outer check and taking the lock.
-                if (db.h == null) {
-                    b settings = db.g;
-                    com.google.android.gms.internal.ads.c databaseInfo = new com.google.android.gms.internal.ads.c(db.b, db.c,
-                            settings.a, settings.b);
-                    db.h = new g(db.a, databaseInfo, settings, db.d, db.e, db.f, db.i);
+                if (db.client == null) {
+                    FirebaseFirestoreSettings settings = db.settings;
+                    DatabaseInfo databaseInfo = new DatabaseInfo(db.databaseId, db.persistenceKey,
+                            settings.host, settings.sslEnabled);
+                    db.client = new FirestoreClient(db.context, databaseInfo, settings, db.authProvider, db.appCheckProvider, db.asyncQueue, db.metadataProvider);
                 }
             }
         }
         ResourcePath collectionPath = ResourcePath.fromString("AdId");
-        Query query = Query.a(collectionPath);
+        Query query = Query.atPath(collectionPath);
         // A collection path needs an odd number of segments. "AdId" has 1, so it passes.
         if (collectionPath.length() % 2 != 1) {
             throw new IllegalArgumentException(Strings.newBuilder("Invalid collection reference. Collection references must have an odd number of segments, but ")
                     .append(collectionPath.canonicalString()).append(" has ").append(collectionPath.length()).toString());
         }
         Preconditions.checkNotNull("Auto Timestamp", "Provided document path must not be null.");
-        ResourcePath parentPath = query.e;
+        ResourcePath parentPath = query.path;
         PathSegments documentSegments = ResourcePath.fromString("Auto Timestamp");
         ArrayList segments = new ArrayList<>(parentPath.segments);
         segments.addAll(documentSegments.segments);
@@ -178,29 +179,29 @@ public class SplashScreenActivity extends AppCompatActivity {
                     .append(documentPath.canonicalString()).append(" has ").append(documentPath.length()).toString());
         }
 
-        new com.google.firebase.firestore.a(new DocumentKey(documentPath), db)
-                .a().e(new SnapshotSuccessListener() {
+        new DocumentReference(new DocumentKey(documentPath), db)
+                .get().addOnSuccessListener(new SnapshotSuccessListener() {
             @Override
             public void onSuccess(Object o) {
                 DocumentSnapshot documentSnapshot = (DocumentSnapshot) o;
                 // When no document exists, nothing is written, and previously stored values stay
                 // in place.
-                if(documentSnapshot.a()) {
-                    String FirstScreenNative = documentSnapshot.b("FirstScreenNative");
-                    String SecondScreenNative = documentSnapshot.b("SecondScreenNative");
-                    String TimeMain_Banner = documentSnapshot.b("TimeMain_Banner");
-                    String DateFormat_Banner = documentSnapshot.b("DateFormat_Banner");
-                    String FontSize_Banner = documentSnapshot.b("FontSize_Banner");
-                    String FontStyle_Banner = documentSnapshot.b("FontStyle_Banner");
-                    String WatermarkMain_Banner = documentSnapshot.b("WatermarkMain_Banner");
-                    String CameraMain_Banner = documentSnapshot.b("CameraMain_Banner");
-                    String CameraAspectRation_Banner = documentSnapshot.b("CameraAspectRation_Banner");
-                    String CameraResolutions_Banner = documentSnapshot.b("CameraResolutions_Banner");
-                    String SettingButton_Inter = documentSnapshot.b("SettingButton_Inter");
-                    String WatermarkButton_Inter = documentSnapshot.b("WatermarkButton_Inter");
-                    String DateFormatButton_Inter = documentSnapshot.b("DateFormatButton_Inter");
-                    String Watermark_FontSizeButton_Inter = documentSnapshot.b("Watermark_FontSizeButton_Inter");
-                    String AspectRationButton_Inter = documentSnapshot.b("AspectRationButton_Inter");
+                if(documentSnapshot.exists()) {
+                    String FirstScreenNative = documentSnapshot.getString("FirstScreenNative");
+                    String SecondScreenNative = documentSnapshot.getString("SecondScreenNative");
+                    String TimeMain_Banner = documentSnapshot.getString("TimeMain_Banner");
+                    String DateFormat_Banner = documentSnapshot.getString("DateFormat_Banner");
+                    String FontSize_Banner = documentSnapshot.getString("FontSize_Banner");
+                    String FontStyle_Banner = documentSnapshot.getString("FontStyle_Banner");
+                    String WatermarkMain_Banner = documentSnapshot.getString("WatermarkMain_Banner");
+                    String CameraMain_Banner = documentSnapshot.getString("CameraMain_Banner");
+                    String CameraAspectRation_Banner = documentSnapshot.getString("CameraAspectRation_Banner");
+                    String CameraResolutions_Banner = documentSnapshot.getString("CameraResolutions_Banner");
+                    String SettingButton_Inter = documentSnapshot.getString("SettingButton_Inter");
+                    String WatermarkButton_Inter = documentSnapshot.getString("WatermarkButton_Inter");
+                    String DateFormatButton_Inter = documentSnapshot.getString("DateFormatButton_Inter");
+                    String Watermark_FontSizeButton_Inter = documentSnapshot.getString("Watermark_FontSizeButton_Inter");
+                    String AspectRationButton_Inter = documentSnapshot.getString("AspectRationButton_Inter");
 
                     // Each field should hold a decimal integer string. A missing or non-numeric
                     // value keeps the stored setting, and the other fields are still written.
@@ -238,13 +239,13 @@ public class SplashScreenActivity extends AppCompatActivity {
                     prefs.editor.putInt("AspectRationButton_Inter", parseSetting("AspectRationButton_Inter", AspectRationButton_Inter));
                     prefs.editor.commit();
 
-                    String current_Bb = documentSnapshot.b("Banner");
-                    String current_inter = documentSnapshot.b("Interstitial");
-                    String current_na = documentSnapshot.b("Native");
+                    String current_Bb = documentSnapshot.getString("Banner");
+                    String current_inter = documentSnapshot.getString("Interstitial");
+                    String current_na = documentSnapshot.getString("Native");
 
-                    String current_BbFB = documentSnapshot.b("Banner_FB");
-                    String current_inFB = documentSnapshot.b("Interstitial_FB");
-                    String current_naFB = documentSnapshot.b("Native_FB");
+                    String current_BbFB = documentSnapshot.getString("Banner_FB");
+                    String current_inFB = documentSnapshot.getString("Interstitial_FB");
+                    String current_naFB = documentSnapshot.getString("Native_FB");
 
                     // FirstActivity reads "na" and "naFB" from these keys as native ad unit IDs.
                     // The other keys must keep these exact names wherever they are read.
@@ -269,7 +270,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                     startTimer(SplashScreenActivity.this, 2);
                 }
             }
-        }).c(new SnapshotFailureListener() {
+        }).addOnFailureListener(new SnapshotFailureListener() {
             @Override
             public void onFailure(Exception e) {
                 e.toString();

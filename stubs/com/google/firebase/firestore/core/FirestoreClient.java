@@ -6,7 +6,7 @@ import android.util.AtomicFile;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
-import com.google.firebase.firestore.b;
+import com.google.firebase.firestore.FirebaseFirestoreSettings;
 import com.google.firebase.firestore.util.AsyncQueue;
 
 import org.json.JSONObject;
@@ -17,19 +17,20 @@ import java.util.List;
 
 import unnamed.DocumentKey;
 
-public class g {
-    public final Context a;
-    public final AsyncQueue d_3;
-    public final List<n> listeners = new ArrayList<>();
+public class FirestoreClient {
+    public final Context context;
+    public final AsyncQueue asyncQueue;
+    public final List<QueryListener> listeners = new ArrayList<>();
 
-    public g(Context context, com.google.android.gms.internal.ads.c databaseInfo, b settings, Object auth, Object appCheck, AsyncQueue queue, Object metadata) {
-        a = context;
-        d_3 = queue;
+    public FirestoreClient(Context context, DatabaseInfo databaseInfo, FirebaseFirestoreSettings settings, Object authProvider,
+            Object appCheckProvider, AsyncQueue asyncQueue, Object metadataProvider) {
+        this.context = context;
+        this.asyncQueue = asyncQueue;
     }
 
     /** Reads one document: no file gives a snapshot that does not exist, an unreadable or malformed one fails. */
-    public Task a(DocumentKey key) {
-        File file = new File(a.getFilesDir(), "firestore/" + key.path.canonicalString() + ".json");
+    public Task getDocumentFromLocalCache(DocumentKey key) {
+        File file = new File(context.getFilesDir(), "firestore/" + key.path.canonicalString() + ".json");
         try {
             JSONObject data = file.exists() ? new JSONObject(new String(new AtomicFile(file).readFully(), "UTF-8")) : null;
             return new Task(new DocumentSnapshot(data), null);
