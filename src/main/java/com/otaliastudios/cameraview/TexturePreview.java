@@ -37,7 +37,7 @@ public class TexturePreview extends CameraPreview {
                 parent, false);
         // Index 0 places the inflated root beneath any children the parent already holds.
         parent.addView(root, 0);
-        TextureView textureView = (TextureView) root.findViewById(ViewIds.texture_view);
+        TextureView textureView = root.findViewById(ViewIds.texture_view);
         // Surface availability and size changes reach this object only through this listener.
         textureView.setSurfaceTextureListener(new PreviewTextureListener(this));
         return textureView;

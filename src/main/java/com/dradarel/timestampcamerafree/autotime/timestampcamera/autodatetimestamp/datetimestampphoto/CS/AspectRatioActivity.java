@@ -119,7 +119,7 @@ public class AspectRatioActivity extends AppCompatActivity {
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.recyclerView.setAdapter(selectRatioAdapter);
-        RelativeLayout adContainer = (RelativeLayout) this.findViewById(R.id.banner_d);
+        RelativeLayout adContainer = this.findViewById(R.id.banner_d);
         // Banner source is read from the stored setting: 1 uses a Google Mobile Ads banner and 2
         // uses a Facebook banner. Any other value, including the default 0, shows no banner.
         if (this.preferences.preferences.getInt("CameraAspectRation_Banner", 0) == 1) {

@@ -103,7 +103,7 @@ public class ResolutionsActivity extends AppCompatActivity {
             this.recyclerView.setAdapter(adapter);
         }
 
-        RelativeLayout adContainer = (RelativeLayout) this.findViewById(R.id.banner_ner);
+        RelativeLayout adContainer = this.findViewById(R.id.banner_ner);
         // 1 selects a Google Mobile Ads banner and 2 a Facebook banner. Any other value, including
         // the default 0, shows none.
         if (this.preferences.preferences.getInt("CameraResolutions_Banner", 0) == 1) {

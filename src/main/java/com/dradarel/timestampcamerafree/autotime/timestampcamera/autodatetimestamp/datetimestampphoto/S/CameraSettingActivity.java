@@ -95,12 +95,12 @@ public class CameraSettingActivity extends AppCompatActivity {
         this.setContentView(R.layout.activity_camera_setting);
         this.getSupportActionBar().hide();
         this.preferences = new AdPreferences(this);
-        this.captureVolumeSwitch = (Switch) this.findViewById(R.id.switchEnableCaptureWithVolumeDown);
-        this.hideStampSwitch = (Switch) this.findViewById(R.id.SW1);
-        this.ratioText = (TextView) this.findViewById(R.id.tvAspectRatio);
-        this.resolutionText = (TextView) this.findViewById(R.id.tvResolutions);
-        this.aspectRatioLayout = (LinearLayout) this.findViewById(R.id.llAspectRatio);
-        this.resolutionLayout = (LinearLayout) this.findViewById(R.id.llResolution);
+        this.captureVolumeSwitch = this.findViewById(R.id.switchEnableCaptureWithVolumeDown);
+        this.hideStampSwitch = this.findViewById(R.id.SW1);
+        this.ratioText = this.findViewById(R.id.tvAspectRatio);
+        this.resolutionText = this.findViewById(R.id.tvResolutions);
+        this.aspectRatioLayout = this.findViewById(R.id.llAspectRatio);
+        this.resolutionLayout = this.findViewById(R.id.llResolution);
         // Both branches store the same value as isChecked.
         this.captureVolumeSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -161,7 +161,7 @@ public class CameraSettingActivity extends AppCompatActivity {
         // Must run after ratioText and resolutionText are found, since it writes to them.
         this.refreshOptions();
 
-        RelativeLayout adContainer = (RelativeLayout) this.findViewById(R.id.banner_Camera);
+        RelativeLayout adContainer = this.findViewById(R.id.banner_Camera);
         // 1 selects a Google Mobile Ads banner and 2 a Facebook banner. Any other value, including
         // the default 0, shows none.
         if (this.preferences.preferences.getInt("CameraMain_Banner", 0) == 1) {

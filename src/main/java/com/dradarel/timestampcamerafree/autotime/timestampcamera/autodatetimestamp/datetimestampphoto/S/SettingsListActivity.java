@@ -81,9 +81,9 @@ public class SettingsListActivity extends AppCompatActivity {
 
         adPreferences = new AdPreferences(this);
 
-        timeSettingButton = (ImageView) findViewById(R.id.bTimeSetting);
-        waterMarkSettingButton = (ImageView) findViewById(R.id.bWaterMarkSetting);
-        cameraSettingButton = (ImageView) findViewById(R.id.bCameraSetting);
+        timeSettingButton = findViewById(R.id.bTimeSetting);
+        waterMarkSettingButton = findViewById(R.id.bWaterMarkSetting);
+        cameraSettingButton = findViewById(R.id.bCameraSetting);
 
         waterMarkSettingButton.setOnClickListener(new View.OnClickListener() {
             @Override

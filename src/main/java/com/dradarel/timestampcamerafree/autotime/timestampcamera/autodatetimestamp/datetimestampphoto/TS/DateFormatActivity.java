@@ -36,7 +36,7 @@ public class DateFormatActivity extends AppCompatActivity {
 
         adPreferences = new AdPreferences(this);
 
-        dateFormatList = (RecyclerView) findViewById(R.id.rDateFormat);
+        dateFormatList = findViewById(R.id.rDateFormat);
 
         // Items appear on screen in the order they are added here.
         DateFormatList dateFormatList1 = new DateFormatList(1);
@@ -96,7 +96,7 @@ public class DateFormatActivity extends AppCompatActivity {
         dateFormatList.setAdapter(dateFormatAdapter);
 
 
-        RelativeLayout bannerLayout = (RelativeLayout) findViewById(R.id.banner_Date);
+        RelativeLayout bannerLayout = findViewById(R.id.banner_Date);
         // DateFormat_Banner 1 adds a Google AdView using getBannerId, and 2 adds a Facebook 50dp
         // banner using getFbBannerId. With 0, the default, banner_Date stays empty.
         if (adPreferences.preferences.getInt("DateFormat_Banner", 0) == 1) {

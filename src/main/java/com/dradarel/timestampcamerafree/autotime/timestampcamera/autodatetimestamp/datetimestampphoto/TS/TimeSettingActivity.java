@@ -67,20 +67,20 @@ public class TimeSettingActivity extends AppCompatActivity {
 
         adPreferences = new AdPreferences(this);
 
-        timeStampSwitch = (Switch) findViewById(R.id.switchStamp);
-        dateFormatLayout = (LinearLayout) findViewById(R.id.llDateFormat);
-        fontSizeLayout = (LinearLayout) findViewById(R.id.llFontSize);
-        fontStyleLayout = (LinearLayout) findViewById(R.id.llFontFormat);
-        stampColorLayout = (LinearLayout) findViewById(R.id.llStampColor);
-        dateFormatText = (TextView) findViewById(R.id.txtDateFormat);
-        fontSizeText = (TextView) findViewById(R.id.txtFontSize);
-        fontFormatText = (TextView) findViewById(R.id.txtFontFormat);
-        selectedColorView = (ImageView) findViewById(R.id.imgSelectedColor);
+        timeStampSwitch = findViewById(R.id.switchStamp);
+        dateFormatLayout = findViewById(R.id.llDateFormat);
+        fontSizeLayout = findViewById(R.id.llFontSize);
+        fontStyleLayout = findViewById(R.id.llFontFormat);
+        stampColorLayout = findViewById(R.id.llStampColor);
+        dateFormatText = findViewById(R.id.txtDateFormat);
+        fontSizeText = findViewById(R.id.txtFontSize);
+        fontFormatText = findViewById(R.id.txtFontFormat);
+        selectedColorView = findViewById(R.id.imgSelectedColor);
 
         // Fills the rows before the banner is added; refreshSettings runs again in every onResume.
         refreshSettings();
 
-        RelativeLayout bannerLayout = (RelativeLayout) findViewById(R.id.bTime);
+        RelativeLayout bannerLayout = findViewById(R.id.bTime);
         // TimeMain_Banner 1 adds a Google AdView and 2 a Facebook banner; any other value adds no
         // banner.
         if (adPreferences.preferences.getInt("TimeMain_Banner", 0) == 1) {

@@ -48,7 +48,7 @@ public class FontSizeActivity extends AppCompatActivity {
     getSupportActionBar().hide();
     adConfig = new AdPreferences(this);
 
-    recyclerView = (RecyclerView) findViewById(R.id.rFontSize);
+    recyclerView = findViewById(R.id.rFontSize);
     // The list holds exactly 17 entries, so position p maps to size p + 8. For example, position 6
     // stores 14.
     fontSizes.clear();

@@ -46,7 +46,7 @@ public class FontStyleActivity extends AppCompatActivity {
     setContentView(R.layout.activity_font_style);
     getSupportActionBar().hide();
 
-    recyclerView = (RecyclerView) findViewById(R.id.rFontStyle);
+    recyclerView = findViewById(R.id.rFontStyle);
     adConfig = new AdPreferences(this);
     // The position is ignored; the callback only finishes the activity.
     finishCallback = new ItemClickListener() {

@@ -368,19 +368,19 @@ public class WaterMarkSettingActivity extends AppCompatActivity {
     getSupportActionBar().hide();
     adConfig = new AdPreferences(this);
 
-    stampSwitch = (Switch) findViewById(R.id.switchStamp);
-    logoSwitch = (Switch) findViewById(R.id.cbAddLogo);
-    logoLayout = (LinearLayout) findViewById(R.id.llLogo);
-    logoImage = (ImageView) findViewById(R.id.ivLogo);
-    selectedColorImage = (ImageView) findViewById(R.id.imgSelectedColor);
-    dateFormatLayout = (LinearLayout)findViewById(R.id.llDateFormat);
-    fontSizeLayout = (LinearLayout)findViewById(R.id.llFontSize);
-    fontFormatLayout = (LinearLayout)findViewById(R.id.llFontFormat);
-    stampColorLayout = (LinearLayout)findViewById(R.id.llStampColor);
+    stampSwitch = findViewById(R.id.switchStamp);
+    logoSwitch = findViewById(R.id.cbAddLogo);
+    logoLayout = findViewById(R.id.llLogo);
+    logoImage = findViewById(R.id.ivLogo);
+    selectedColorImage = findViewById(R.id.imgSelectedColor);
+    dateFormatLayout = findViewById(R.id.llDateFormat);
+    fontSizeLayout = findViewById(R.id.llFontSize);
+    fontFormatLayout = findViewById(R.id.llFontFormat);
+    stampColorLayout = findViewById(R.id.llStampColor);
 
-    dateFormatText = (TextView)findViewById(R.id.txtDateFormat);
-    fontSizeText = (TextView)findViewById(R.id.txtFontSize);
-    fontFormatText = (TextView)findViewById(R.id.txtFontFormat);
+    dateFormatText = findViewById(R.id.txtDateFormat);
+    fontSizeText = findViewById(R.id.txtFontSize);
+    fontFormatText = findViewById(R.id.txtFontFormat);
 
     // This must follow the findViewById calls, because bindSettings dereferences every view.
     bindSettings();

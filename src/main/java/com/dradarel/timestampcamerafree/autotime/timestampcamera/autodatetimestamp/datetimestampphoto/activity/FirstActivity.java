@@ -97,8 +97,8 @@ public class FirstActivity extends AppCompatActivity {
         getSupportActionBar().hide();
         prefs = new AdPreferences(FirstActivity.this);
 
-        startButton = (ImageView)findViewById(R.id.bStart);
-        moreButton = (ImageView)findViewById(R.id.bMore);
+        startButton = findViewById(R.id.bStart);
+        moreButton = findViewById(R.id.bMore);
         // The return value is ignored here because the start button asks again on every click.
         checkAndRequestPermissions();
 

@@ -159,11 +159,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         // one. The unused twin is hidden so only one is shown.
                         if (timeStampOrientation == 0) {
 
-                            dateStampView = (TextView) findViewById(R.id.txtDateStamp);
+                            dateStampView = findViewById(R.id.txtDateStamp);
                             findViewById(R.id.txtVerticalDateStamp).setVisibility(View.GONE);
                         } else {
                             // Vertical
-                            dateStampView = (TextView) findViewById(R.id.txtVerticalDateStamp);
+                            dateStampView = findViewById(R.id.txtVerticalDateStamp);
                             findViewById(R.id.txtDateStamp).setVisibility(View.GONE);
                         }
                         // One update is made at once so the text is filled before the first timer
@@ -242,11 +242,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                         if (signatureOrientation == 0) {
 
-                            signatureStampView = (TextView) findViewById(R.id.txtSignatureStamp);
+                            signatureStampView = findViewById(R.id.txtSignatureStamp);
                             findViewById(R.id.txtVerticalSignatureStamp).setVisibility(View.GONE);
                         } else {
                             // Vertical
-                            signatureStampView = (TextView) findViewById(R.id.txtVerticalSignatureStamp);
+                            signatureStampView = findViewById(R.id.txtVerticalSignatureStamp);
                             findViewById(R.id.txtSignatureStamp).setVisibility(View.GONE);
                         }
                         FontLoader.applyFont(getBaseContext(), SettingsWriter.getString(getBaseContext(), "SignatureFontFormat", "OpenSans-Regular.ttf"), signatureStampView);
@@ -330,11 +330,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     if (getSharedPreferences("CameraPrefs", MODE_PRIVATE).getBoolean("LocationStampEnabled", false)) {
                         locationOrientation = SettingsWriter.getInt(getBaseContext(), "LocationStampOrientation", 0);
                         if (locationOrientation == 0) {
-                            locationStampView = (TextView) findViewById(R.id.txtLocationStamp);
+                            locationStampView = findViewById(R.id.txtLocationStamp);
                             findViewById(R.id.txtVerticalLocationStamp).setVisibility(View.GONE);
                         } else {
                             // Vertical
-                            locationStampView = (TextView) findViewById(R.id.txtVerticalLocationStamp);
+                            locationStampView = findViewById(R.id.txtVerticalLocationStamp);
                             findViewById(R.id.txtLocationStamp).setVisibility(View.GONE);
                         }
                         locationStampView.setTextSize(getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("LocationFontSize", 14));
@@ -1309,28 +1309,28 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // ones once the camera reports.
         timeStampOrientation = SettingsWriter.getInt(getBaseContext(), "TimeStampOrientation", 0);
         if (timeStampOrientation == 0) {
-            dateStampView = (TextView) findViewById(R.id.txtDateStamp);
+            dateStampView = findViewById(R.id.txtDateStamp);
         } else {
-            dateStampView = (TextView) findViewById(R.id.txtVerticalDateStamp);
+            dateStampView = findViewById(R.id.txtVerticalDateStamp);
         }
         signatureOrientation = SettingsWriter.getInt(getBaseContext(), "SignatureStampOrientation", 0);
         if (signatureOrientation == 0) {
-            signatureStampView = (TextView) findViewById(R.id.txtSignatureStamp);
+            signatureStampView = findViewById(R.id.txtSignatureStamp);
         } else {
             // Vertical
-            signatureStampView = (TextView) findViewById(R.id.txtVerticalSignatureStamp);
+            signatureStampView = findViewById(R.id.txtVerticalSignatureStamp);
         }
-        logoView = (ImageView) findViewById(R.id.ivLogo);
+        logoView = findViewById(R.id.ivLogo);
         locationOrientation = SettingsWriter.getInt(getBaseContext(), "LocationStampOrientation", 0);
         if (locationOrientation == 0) {
-            locationStampView = (TextView) findViewById(R.id.txtLocationStamp);
+            locationStampView = findViewById(R.id.txtLocationStamp);
         } else {
             // Vertical
-            locationStampView = (TextView) findViewById(R.id.txtVerticalLocationStamp);
+            locationStampView = findViewById(R.id.txtVerticalLocationStamp);
         }
 
 
-        progressBar = (ProgressBar) findViewById(R.id.imageProgress);
+        progressBar = findViewById(R.id.imageProgress);
         cameraView = findViewById(R.id.camera);
         cameraView.mapGesture(Gesture.PINCH, GestureAction.ZOOM);
         cameraView.mapGesture(Gesture.TAP, GestureAction.FOCUS_WITH_MARKER);
