@@ -81,7 +81,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 Objects.requireNonNull(preferences);
                 // Mode 0 is Context.MODE_PRIVATE. The file name is the literal here, not
                 // secondArg.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("admob", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("admob", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // All fields are loaded under preferences.lock, so code that takes the same lock
                 // never sees a half-loaded set. afterPreferencesLoaded also runs while the lock is

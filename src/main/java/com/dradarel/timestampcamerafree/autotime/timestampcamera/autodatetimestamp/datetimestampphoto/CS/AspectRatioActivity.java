@@ -56,7 +56,7 @@ public class AspectRatioActivity extends AppCompatActivity {
         this.getSupportActionBar().hide();
         this.recyclerView = this.findViewById(R.id.recyclerAspectData);
         this.preferences = new AdPreferences(this);
-        SharedPreferences prefs = this.getSharedPreferences("CameraPrefs", 0);
+        SharedPreferences prefs = this.getSharedPreferences("CameraPrefs", MODE_PRIVATE);
         String r = prefs.getString("support_asect_ratio", "");
         Gson gson = new Gson();
         Type type = (new TypeToken<List<AspectRatio>>() {

@@ -60,7 +60,7 @@ public class ResolutionsActivity extends AppCompatActivity {
         this.preferences = new AdPreferences(this);
         this.selectedRatio = (AspectRatio) SettingsWriter.getObject(this, "selected_asect_ratio", AspectRatio.class);
         this.selectedResolution = (Resolution) SettingsWriter.getObject(this, "selected_resolutions", Resolution.class);
-        SharedPreferences sharedPreferences = this.getSharedPreferences("CameraPrefs", 0);
+        SharedPreferences sharedPreferences = this.getSharedPreferences("CameraPrefs", MODE_PRIVATE);
         String r = sharedPreferences.getString("support_resolutions", "");
         Gson gson = new Gson();
         Type type = (new TypeToken<List<Resolution>>() {

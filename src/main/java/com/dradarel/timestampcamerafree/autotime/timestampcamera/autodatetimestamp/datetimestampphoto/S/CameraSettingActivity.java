@@ -114,10 +114,10 @@ public class CameraSettingActivity extends AppCompatActivity {
         });
         // The listener is attached first, so restoring the state here writes the same value back
         // through it.
-        this.captureVolumeSwitch.setChecked(this.getSharedPreferences("CameraPrefs", 0).getBoolean("capture_with_volume_down", false));
+        this.captureVolumeSwitch.setChecked(this.getSharedPreferences("CameraPrefs", MODE_PRIVATE).getBoolean("capture_with_volume_down", false));
         // This listener is attached after restoring, so this setChecked does not rewrite the
         // preference.
-        this.hideStampSwitch.setChecked(this.getSharedPreferences("CameraPrefs", 0).getBoolean("hide_stamp_while_capture", false));
+        this.hideStampSwitch.setChecked(this.getSharedPreferences("CameraPrefs", MODE_PRIVATE).getBoolean("hide_stamp_while_capture", false));
         this.hideStampSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 SettingsWriter.putBoolean(CameraSettingActivity.this, "hide_stamp_while_capture", isChecked);
@@ -244,7 +244,7 @@ public class CameraSettingActivity extends AppCompatActivity {
      * AspectRatioActivity and ResolutionsActivity, so the defaults agree.
      */
     public final void refreshOptions() {
-        SharedPreferences prefs = this.getSharedPreferences("CameraPrefs", 0);
+        SharedPreferences prefs = this.getSharedPreferences("CameraPrefs", MODE_PRIVATE);
         String r = prefs.getString("support_asect_ratio", "");
         Gson gson = new Gson();
         Type type = (new TypeToken<List<AspectRatio>>() {
@@ -291,7 +291,7 @@ public class CameraSettingActivity extends AppCompatActivity {
             this.ratioText.setText(this.selectedRatio.toString());
         }
 
-        SharedPreferences sharedPreferences = this.getSharedPreferences("CameraPrefs", 0);
+        SharedPreferences sharedPreferences = this.getSharedPreferences("CameraPrefs", MODE_PRIVATE);
         String resolutionsString = sharedPreferences.getString("support_resolutions", "");
         gson = new Gson();
         // A separate type is needed because this list holds Resolution objects, not AspectRatio.

@@ -171,23 +171,23 @@ public class TimeSettingActivity extends AppCompatActivity {
      */
     public final void refreshSettings() {
         // The default is an opaque ARGB color (alpha 0xFF), used until a color is picked.
-        int timeTextColor = getSharedPreferences("CameraPrefs", 0).getInt("TimeStampColor", 0xFFA817FF);
+        int timeTextColor = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("TimeStampColor", 0xFFA817FF);
         selectedColorView.setBackgroundColor(timeTextColor);
         // The font size shows 14 when none has been stored.
-        fontSizeText.setText(String.valueOf(getSharedPreferences("CameraPrefs", 0).getInt("TimeFontSize", 14)));
-        FontLoader.applyFont(this, getSharedPreferences("CameraPrefs", 0).getString("TimeFontFormat", "OpenSans-Regular.ttf"), fontFormatText);
+        fontSizeText.setText(String.valueOf(getSharedPreferences("CameraPrefs", MODE_PRIVATE).getInt("TimeFontSize", 14)));
+        FontLoader.applyFont(this, getSharedPreferences("CameraPrefs", MODE_PRIVATE).getString("TimeFontFormat", "OpenSans-Regular.ttf"), fontFormatText);
 
-        String timeFormatPat = getSharedPreferences("CameraPrefs", 0).getString("TimeFormat", "MMM dd,yyyy hh:mm:ss a");
+        String timeFormatPat = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getString("TimeFormat", "MMM dd,yyyy hh:mm:ss a");
         // dateFormatPattern is also what FontStyleActivity receives as Data.
         dateFormatPattern = DateFormatList.formatDate(timeFormatPat);
         dateFormatText.setText(dateFormatPattern);
-        FontLoader.applyFont(this, getSharedPreferences("CameraPrefs", 0).getString("TimeFontFormat", "OpenSans-Regular.ttf"), fontFormatText);
+        FontLoader.applyFont(this, getSharedPreferences("CameraPrefs", MODE_PRIVATE).getString("TimeFontFormat", "OpenSans-Regular.ttf"), fontFormatText);
         // The font style row shows the current pattern text in the chosen font, not the font file
         // name.
         fontFormatText.setText(dateFormatPattern);
 
         // The time stamp counts as enabled when the key has never been written.
-        boolean timeStamp = getSharedPreferences("CameraPrefs", 0).getBoolean("TimeStampEnabled", true);
+        boolean timeStamp = getSharedPreferences("CameraPrefs", MODE_PRIVATE).getBoolean("TimeStampEnabled", true);
         // On later calls the previous listener is still attached at this point; setChecked fires
         // it only if the stored value differs from the switch state.
         timeStampSwitch.setChecked(timeStamp);
