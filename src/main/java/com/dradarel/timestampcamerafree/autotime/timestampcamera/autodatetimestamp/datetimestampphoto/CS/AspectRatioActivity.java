@@ -57,12 +57,12 @@ public class AspectRatioActivity extends AppCompatActivity {
         this.recyclerView = this.findViewById(R.id.recyclerAspectData);
         this.preferences = new AdPreferences(this);
         SharedPreferences prefs = this.getSharedPreferences("CameraPrefs", MODE_PRIVATE);
-        String r = prefs.getString("support_asect_ratio", "");
+        String ratiosJson = prefs.getString("support_asect_ratio", "");
         Gson gson = new Gson();
         Type type = (new TypeToken<List<AspectRatio>>() {
         }).getType();
-        this.selectedRatio = (AspectRatio) SettingsWriter.getObject(this, "selected_asect_ratio", AspectRatio.class);
-        List<AspectRatio> suggestedRatios = (List) gson.fromJson(r, type);
+        this.selectedRatio = SettingsWriter.getObject(this, "selected_asect_ratio", AspectRatio.class);
+        List<AspectRatio> suggestedRatios = gson.fromJson(ratiosJson, type);
         this.ratios = new ArrayList(3);
         // With no stored list, or an empty one, ratios stays empty and no selection is written.
         if (suggestedRatios != null && !suggestedRatios.isEmpty()) {

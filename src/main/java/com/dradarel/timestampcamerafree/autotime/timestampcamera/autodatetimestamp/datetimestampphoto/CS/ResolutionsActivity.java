@@ -58,14 +58,14 @@ public class ResolutionsActivity extends AppCompatActivity {
         this.getSupportActionBar().hide();
         this.recyclerView = this.findViewById(R.id.rResolutions);
         this.preferences = new AdPreferences(this);
-        this.selectedRatio = (AspectRatio) SettingsWriter.getObject(this, "selected_asect_ratio", AspectRatio.class);
-        this.selectedResolution = (Resolution) SettingsWriter.getObject(this, "selected_resolutions", Resolution.class);
+        this.selectedRatio = SettingsWriter.getObject(this, "selected_asect_ratio", AspectRatio.class);
+        this.selectedResolution = SettingsWriter.getObject(this, "selected_resolutions", Resolution.class);
         SharedPreferences sharedPreferences = this.getSharedPreferences("CameraPrefs", MODE_PRIVATE);
-        String r = sharedPreferences.getString("support_resolutions", "");
+        String resolutionsJson = sharedPreferences.getString("support_resolutions", "");
         Gson gson = new Gson();
         Type type = (new TypeToken<List<Resolution>>() {
         }).getType();
-        this.resolutions = (List) gson.fromJson(r, type);
+        this.resolutions = gson.fromJson(resolutionsJson, type);
         // With no stored list, the list and its adapter are never set up, and only the banner area
         // is filled.
         if (this.resolutions != null) {

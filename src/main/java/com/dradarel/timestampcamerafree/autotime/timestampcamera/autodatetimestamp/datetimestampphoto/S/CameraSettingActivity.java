@@ -245,13 +245,13 @@ public class CameraSettingActivity extends AppCompatActivity {
      */
     public final void refreshOptions() {
         SharedPreferences prefs = this.getSharedPreferences("CameraPrefs", MODE_PRIVATE);
-        String r = prefs.getString("support_asect_ratio", "");
+        String ratiosJson = prefs.getString("support_asect_ratio", "");
         Gson gson = new Gson();
         Type type = (new TypeToken<List<AspectRatio>>() {
         }).getType();
-        this.selectedRatio = (AspectRatio) SettingsWriter.getObject(this, "selected_asect_ratio", AspectRatio.class);
-        this.selectedResolution = (Resolution) SettingsWriter.getObject(this, "selected_resolutions", Resolution.class);
-        List<AspectRatio> suggestedRatios = (List) gson.fromJson(r, type);
+        this.selectedRatio = SettingsWriter.getObject(this, "selected_asect_ratio", AspectRatio.class);
+        this.selectedResolution = SettingsWriter.getObject(this, "selected_resolutions", Resolution.class);
+        List<AspectRatio> suggestedRatios = gson.fromJson(ratiosJson, type);
         this.ratios = new ArrayList(3);
         // With no stored ratios, ratioText keeps its text and selectedRatio may stay null. That
         // leaves filteredResolutions empty.
@@ -297,7 +297,7 @@ public class CameraSettingActivity extends AppCompatActivity {
         // A separate type is needed because this list holds Resolution objects, not AspectRatio.
         type = (new TypeToken<List<Resolution>>() {
         }).getType();
-        this.resolutions = (List) gson.fromJson(resolutionsString, type);
+        this.resolutions = gson.fromJson(resolutionsString, type);
         if (this.resolutions != null) {
             Collections.sort(this.resolutions);
             Collections.reverse(this.resolutions);

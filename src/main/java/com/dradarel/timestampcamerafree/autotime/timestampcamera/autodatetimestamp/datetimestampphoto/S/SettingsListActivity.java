@@ -157,8 +157,8 @@ public class SettingsListActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdLoaded(Object rewardedInterstitialAd1) {
-                        rewardedInterstitialAd = (RewardedInterstitialAd) rewardedInterstitialAd1;
+                    public void onAdLoaded(Object loadedAd) {
+                        rewardedInterstitialAd = (RewardedInterstitialAd) loadedAd;
                     }
                 });
     }
@@ -292,10 +292,10 @@ public class SettingsListActivity extends AppCompatActivity {
             } else if (adPreferences.preferences.getInt("SecondScreenNative", 0) == 2) {
                 nativeAd = new NativeAd(this, adPreferences.preferences.getString("naFB", "YOUR_PLACEMENT_ID"));
 
-                NativeAdLoadListener nativeAdListener1 = new NativeAdLoadListener(this);
+                NativeAdLoadListener nativeAdListener = new NativeAdLoadListener(this);
 
                 // Request an ad
-                nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener1).build());
+                nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
             }
         }
 

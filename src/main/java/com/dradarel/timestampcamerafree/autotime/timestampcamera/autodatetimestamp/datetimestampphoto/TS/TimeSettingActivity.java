@@ -113,8 +113,8 @@ public class TimeSettingActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdLoaded(Object rewardedAd1) {
-                        rewardedAd = (RewardedInterstitialAd) rewardedAd1;
+                    public void onAdLoaded(Object loadedAd) {
+                        rewardedAd = (RewardedInterstitialAd) loadedAd;
                     }
                 });
     }

@@ -164,8 +164,8 @@ public class WaterMarkSettingActivity extends AppCompatActivity {
   public final void bindSettings() {
     stampSwitch.setChecked(getSharedPreferences("CameraPrefs", MODE_PRIVATE).getBoolean("SignatureStampEnabled", false));
     stampSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-      public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        if (z) {
+      public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
           SettingsWriter.putBoolean(WaterMarkSettingActivity.this, "SignatureStampEnabled", true);
         } else {
           SettingsWriter.putBoolean(WaterMarkSettingActivity.this, "SignatureStampEnabled", false);
@@ -174,11 +174,11 @@ public class WaterMarkSettingActivity extends AppCompatActivity {
     });
     logoSwitch.setChecked(getSharedPreferences("CameraPrefs", MODE_PRIVATE).getBoolean("tag_add_logo", false));
     logoSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-      public void onCheckedChanged(CompoundButton view, boolean z) {
-        SettingsWriter.putBoolean(WaterMarkSettingActivity.this, "tag_add_logo", z);
+      public void onCheckedChanged(CompoundButton view, boolean isChecked) {
+        SettingsWriter.putBoolean(WaterMarkSettingActivity.this, "tag_add_logo", isChecked);
         // Turning the logo on with no stored logo opens the picker. "tag_add_logo" is already
         // saved as true, so it stays on even if the pick is cancelled.
-        if (SettingsWriter.getBitmap(WaterMarkSettingActivity.this, "tag_logo") == null && z) {
+        if (SettingsWriter.getBitmap(WaterMarkSettingActivity.this, "tag_logo") == null && isChecked) {
           pickLogoImage();
         }
       }

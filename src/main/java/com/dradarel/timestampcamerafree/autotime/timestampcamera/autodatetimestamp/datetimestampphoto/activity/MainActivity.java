@@ -122,9 +122,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             SettingsWriter.putString(getBaseContext(), "support_asect_ratio", json);
 
                         }
-                        String ospWithR = gson.toJson(options.getSupportedPictureSizes());
-                        if (!TextUtils.isEmpty(ospWithR)) {
-                            SettingsWriter.putString(getBaseContext(), "support_resolutions", ospWithR);
+                        String resolutionsJson = gson.toJson(options.getSupportedPictureSizes());
+                        if (!TextUtils.isEmpty(resolutionsJson)) {
+                            SettingsWriter.putString(getBaseContext(), "support_resolutions", resolutionsJson);
 
                         }
                         Set<Flash> flashModes = Collections.unmodifiableSet(options.supportedFlash);
@@ -772,10 +772,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // missing or unparsable tag leaves it at 0.
                 int photoOrientation = 0;
                 try {
-                    ExifInterface ei = new ExifInterface(filePath);
+                    ExifInterface exif = new ExifInterface(filePath);
                     int ori = ExifInterface.ORIENTATION_UNDEFINED;
 
-                    String value = ei.getAttribute(ExifInterface.TAG_ORIENTATION);
+                    String value = exif.getAttribute(ExifInterface.TAG_ORIENTATION);
                     try {
 
                         // Integer.parseInt throws NumberFormatException for null as well, so a
@@ -894,8 +894,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             @Override
-            public void onAdLoaded(Object dd) {
-                RewardedInterstitialAd rewardedAd = (RewardedInterstitialAd) dd;
+            public void onAdLoaded(Object loadedAd) {
+                RewardedInterstitialAd rewardedAd = (RewardedInterstitialAd) loadedAd;
 
                 MainActivity.this.rewardedAd = rewardedAd;
             }
