@@ -8,6 +8,6 @@ public class NativeAdLoaderFactory {
     }
 
     public Object create(Context context, boolean remote) {
-        return new NativeAdDelegate2();
+        return new NativeAdLoaderBuilder();
     }
 }

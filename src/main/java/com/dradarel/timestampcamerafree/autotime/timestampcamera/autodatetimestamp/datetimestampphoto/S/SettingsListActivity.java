@@ -49,7 +49,7 @@ import unnamed.AdUnitConstants;
 import unnamed.AdRequest;
 import unnamed.AdExecutor;
 import unnamed.NativeAdLoaderFactory;
-import unnamed.NativeAdDelegate2;
+import unnamed.NativeAdLoaderBuilder;
 
 /**
  * Settings menu screen. It opens the watermark, camera and time settings screens. The watermark
@@ -232,7 +232,7 @@ public class SettingsListActivity extends AppCompatActivity {
                 // Fails here with NullPointerException if the shared loader builder has not been
                 // set, before the factory receives it.
                 Objects.requireNonNull(loaderBuilder);
-                NativeAdDelegate2 nativeAdDelegate = (NativeAdDelegate2) new NativeAdLoaderFactory(loaderBuilder, this, adUnitId, nativeAdOptions).create(this, false);
+                NativeAdLoaderBuilder nativeLoaderBuilder = (NativeAdLoaderBuilder) new NativeAdLoaderFactory(loaderBuilder, this, adUnitId, nativeAdOptions).create(this, false);
                 NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(this);
                 try {
                     // The unreachable throw keeps the RemoteException catch legal, because Java
@@ -240,7 +240,7 @@ public class SettingsListActivity extends AppCompatActivity {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    nativeAdDelegate.setNativeAdCallback(new NativeAdCallback(nativeAdLoadedListener));
+                    nativeLoaderBuilder.setNativeAdCallback(new NativeAdCallback(nativeAdLoadedListener));
                 } catch (RemoteException e) {
                     AdLog.isLoggable(5);
                 }
@@ -249,7 +249,7 @@ public class SettingsListActivity extends AppCompatActivity {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    nativeAdDelegate.setMediaListener(new NativeAdMediaListener(nativeAdImageListener));
+                    nativeLoaderBuilder.setMediaListener(new NativeAdMediaListener(nativeAdImageListener));
                 } catch (RemoteException e) {
                     AdLog.isLoggable(5);
                 }
@@ -260,7 +260,7 @@ public class SettingsListActivity extends AppCompatActivity {
                     }
                     // If building the loader throws, a wrapper around a new AdapterResponseBuilder
                     // is made instead, so adLoader is never null below.
-                    adLoader = new AdLoaderWrapper(this, nativeAdDelegate.buildLoader(), AdSizeDefaults.instance);
+                    adLoader = new AdLoaderWrapper(this, nativeLoaderBuilder.buildLoader(), AdSizeDefaults.instance);
                 } catch (RemoteException e) {
                     AdLog.isLoggable(6);
                     AdapterResponseBuilder fallbackBuilder = new AdapterResponseBuilder();

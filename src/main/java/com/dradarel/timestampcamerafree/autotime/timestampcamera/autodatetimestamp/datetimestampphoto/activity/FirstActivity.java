@@ -50,7 +50,7 @@ import unnamed.AdUnitConstants;
 import unnamed.FacebookAdListener;
 import unnamed.AdExecutor;
 import unnamed.NativeAdLoaderFactory;
-import unnamed.NativeAdDelegate2;
+import unnamed.NativeAdLoaderBuilder;
 
 /**
  * Entry screen. It asks for runtime permissions, opens MainActivity from the start button once
@@ -165,7 +165,7 @@ public class FirstActivity extends AppCompatActivity {
                 String adID = prefs.preferences.getString("na", "/6499/example/native");
                 AdLoaderBuilder loaderBuilder = MobileAdsHolder.instance.adLoaderBuilder;
                 NativeAdOptions adapterOptions = new NativeAdOptions();
-                NativeAdDelegate2 builder = (NativeAdDelegate2) new NativeAdLoaderFactory(loaderBuilder, this, adID, adapterOptions).create(this, false);
+                NativeAdLoaderBuilder builder = (NativeAdLoaderBuilder) new NativeAdLoaderFactory(loaderBuilder, this, adID, adapterOptions).create(this, false);
                 NativeAdLoadListener loadListener = new NativeAdLoadListener(FirstActivity.this);
                 try {
                     builder.setNativeAdCallback(new NativeAdCallback(loadListener));

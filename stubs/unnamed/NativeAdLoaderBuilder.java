@@ -3,7 +3,7 @@ package unnamed;
 
 import android.os.RemoteException;
 
-public class NativeAdDelegate2 extends AdapterResponseBuilder {
+public class NativeAdLoaderBuilder extends AdapterResponseBuilder {
     public void setNativeAdCallback(NativeAdCallback callback) throws RemoteException {
         this.callback = callback;
     }
