@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+
 import java.util.ArrayList;
 
 public class MobileAdsController {

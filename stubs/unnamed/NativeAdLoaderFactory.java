@@ -3,6 +3,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+
 public class NativeAdLoaderFactory {
     public NativeAdLoaderFactory(AdLoaderBuilder builder, Context context, String adUnitId, NativeAdOptions options) {
     }

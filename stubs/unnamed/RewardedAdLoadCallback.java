@@ -1,6 +1,8 @@
 // Stand-in for Google Mobile Ads' RewardedInterstitialAdLoadCallback.
 package unnamed;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public abstract class RewardedAdLoadCallback {
     public abstract void onAdLoaded(Object ad);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.grpc.ChannelLogger;
+import com.google.android.gms.common.internal.Preconditions;
 import io.grpc.InternalChannelz$ChannelTrace$Event;
 import io.grpc.internal.ChannelTracer;
 

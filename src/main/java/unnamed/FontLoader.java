@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
+import com.otaliastudios.cameraview.AspectRatio;
+
 /**
  * Stamp helpers: fonts from assets/fonts, EXIF coordinates, and keeping the saved resolution in
  * line with the saved aspect ratio.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.otaliastudios.cameraview.AspectRatio;
+
 import java.util.List;
 
 /**

@@ -6,7 +6,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.AspectRatio;
 import unnamed.Resolution;
 
 public class CameraOptions {

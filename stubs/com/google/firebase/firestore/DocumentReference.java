@@ -2,8 +2,7 @@
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
-
-import unnamed.DocumentKey;
+import com.google.firebase.firestore.model.DocumentKey;
 
 public class DocumentReference {
     public final DocumentKey key;

@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import unnamed.AdRequest;
 import unnamed.AdSizes;
 
 public class AdView extends FrameLayout {

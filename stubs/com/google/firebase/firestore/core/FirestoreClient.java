@@ -7,15 +7,14 @@ import android.util.AtomicFile;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestoreSettings;
+import com.google.firebase.firestore.model.DocumentKey;
 import com.google.firebase.firestore.util.AsyncQueue;
-
-import org.json.JSONObject;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DocumentKey;
+import org.json.JSONObject;
 
 public class FirestoreClient {
     public final Context context;

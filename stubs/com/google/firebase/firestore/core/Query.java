@@ -1,7 +1,7 @@
 // Stand-in for Firestore's core Query: the collection path it reads.
 package com.google.firebase.firestore.core;
 
-import unnamed.ResourcePath;
+import com.google.firebase.firestore.model.ResourcePath;
 
 public class Query {
     public final ResourcePath path;

@@ -11,9 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.R;
+import com.otaliastudios.cameraview.AspectRatio;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -22,9 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AdPreferences;
-import unnamed.AdRequest;
 import unnamed.AdSizes;
-import unnamed.AspectRatio;
 import unnamed.BannerAdListener;
 import unnamed.FontLoader;
 import unnamed.OnItemSelectListener;

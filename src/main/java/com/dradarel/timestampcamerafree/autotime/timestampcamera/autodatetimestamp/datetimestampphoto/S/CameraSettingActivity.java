@@ -18,11 +18,15 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.CS.AspectRatioActivity;
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.CS.ResolutionsActivity;
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.R;
+import com.otaliastudios.cameraview.AspectRatio;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -31,14 +35,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AdPreferences;
-import unnamed.AdRequest;
 import unnamed.AdSizes;
-import unnamed.AspectRatio;
 import unnamed.BannerAdListener;
-import unnamed.LoadAdError;
 import unnamed.Resolution;
 import unnamed.RewardedAdLoadCallback;
-import unnamed.RewardedInterstitialAd;
 import unnamed.SettingsWriter;
 
 /**

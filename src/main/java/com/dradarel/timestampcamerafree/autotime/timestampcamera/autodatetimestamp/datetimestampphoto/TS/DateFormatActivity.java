@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.R;
 
 import unnamed.AdPreferences;
 import unnamed.DateFormatList;
 import unnamed.BannerAdListener;
-import unnamed.AdRequest;
 import unnamed.AdSizes;
 import unnamed.DateFormatAdapter;
 

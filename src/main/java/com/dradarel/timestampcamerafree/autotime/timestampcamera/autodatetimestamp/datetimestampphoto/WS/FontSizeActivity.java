@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.R;
 
 import java.util.ArrayList;
@@ -20,7 +21,6 @@ import unnamed.FontSizeAdapter;
 import unnamed.BannerAdListener;
 import unnamed.ItemClickListener;
 import unnamed.SettingsWriter;
-import unnamed.AdRequest;
 import unnamed.AdSizes;
 
 /**

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.R;
 
 import unnamed.AdPreferences;
@@ -17,7 +18,6 @@ import unnamed.DateFormatList;
 import unnamed.FontStyleAdapter;
 import unnamed.BannerAdListener;
 import unnamed.ItemClickListener;
-import unnamed.AdRequest;
 import unnamed.AdSizes;
 
 /**

@@ -36,6 +36,9 @@ import com.facebook.ads.InterstitialAdListener;
 import com.flask.colorpicker.ColorPickerView;
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.R;
 
 import java.util.Objects;
@@ -48,11 +51,8 @@ import unnamed.SettingsWriter;
 import unnamed.BannerAdListener;
 import unnamed.ColorPickedCallback;
 import unnamed.ColorPickerDialogListener;
-import unnamed.RewardedInterstitialAd;
 import unnamed.RewardedAdLoadCallback;
-import unnamed.LoadAdError;
 import unnamed.ColorChangeListener;
-import unnamed.AdRequest;
 import unnamed.AdSizes;
 
 /**

@@ -16,26 +16,26 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.PermissionChecker;
 
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.R;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.PermissionRequester;
 import unnamed.MobileAdsHolder;
 import unnamed.AdSettingsHelper;
 import unnamed.AdRequestBuilt;
 import unnamed.AdLog;
 import unnamed.AdLoadTask;
-import unnamed.PermissionChecker;
 import unnamed.AdapterResponseInfo;
 import unnamed.AdFlagsHolder;
 import unnamed.NativeAdCallback;
 import unnamed.AdFeatureConfig;
-import unnamed.NativeAdOptions;
 import unnamed.AdLoaderBuilder;
 import unnamed.AdRequestBuilder;
 import unnamed.AdFlagKey;
@@ -84,7 +84,7 @@ public class FirstActivity extends AppCompatActivity {
         }
         // An empty list means every permission is already granted, so no request is made.
         if (!lstPermissionsNeeded.isEmpty()) {
-            PermissionRequester.requestPermissions(this, lstPermissionsNeeded.toArray(new String[lstPermissionsNeeded.size()]), 100);
+            ActivityCompat.requestPermissions(this, lstPermissionsNeeded.toArray(new String[lstPermissionsNeeded.size()]), 100);
             return false;
         }
         return true;
@@ -107,7 +107,7 @@ public class FirstActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Request code 14 is the one onRequestPermissionsResult matches to open
                 // MainActivity, so both places must change together.
-                PermissionRequester.requestPermissions(FirstActivity.this, new String[]{
+                ActivityCompat.requestPermissions(FirstActivity.this, new String[]{
                         android.Manifest.permission.READ_EXTERNAL_STORAGE,
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         android.Manifest.permission.CAMERA

@@ -52,7 +52,11 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.gson.Gson;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.AspectRatio;
 import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.Facing;
@@ -86,12 +90,8 @@ import unnamed.DateFormatList;
 import unnamed.FontLoader;
 import unnamed.PermissionHelper;
 import unnamed.SettingsWriter;
-import unnamed.RewardedInterstitialAd;
 import unnamed.RewardedAdLoadCallback;
-import unnamed.AspectRatio;
-import unnamed.LoadAdError;
 import unnamed.Resolution;
-import unnamed.AdRequest;
 
 /**
  * Camera screen. It previews through cameraView, overlays the date, signature, logo and location

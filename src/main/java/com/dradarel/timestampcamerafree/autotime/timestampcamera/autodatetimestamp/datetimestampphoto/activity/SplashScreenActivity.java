@@ -8,6 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestoreSettings;
@@ -15,22 +17,21 @@ import com.google.firebase.firestore.FirestoreMultiDbComponent;
 import com.google.firebase.firestore.core.Query;
 import com.google.firebase.firestore.core.DatabaseInfo;
 import com.google.firebase.firestore.core.FirestoreClient;
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.BasePath;
+import com.google.firebase.firestore.model.ResourcePath;
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.R;
 
 import java.util.ArrayList;
 
 import unnamed.InitListener;
-import unnamed.Preconditions;
-import unnamed.DocumentKey;
 import unnamed.AdLog;
 import unnamed.SnapshotSuccessListener;
 import unnamed.AdLoadTask;
 import unnamed.MobileAdsInitCallback;
-import unnamed.ResourcePath;
 import unnamed.AdFlagsHolder;
 import unnamed.AdFeatureConfig;
 import unnamed.InitStatus;
-import unnamed.NativeAdOptions;
 import unnamed.AdFlagKey;
 import unnamed.AdPreferences;
 import unnamed.SplashTimer;
@@ -39,7 +40,6 @@ import unnamed.AdUnitConstants;
 import unnamed.Strings;
 import unnamed.FirebaseAppProvider;
 import unnamed.AdExecutor;
-import unnamed.PathSegments;
 import unnamed.MobileAdsController;
 import unnamed.SnapshotFailureListener;
 
@@ -167,7 +167,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         }
         Preconditions.checkNotNull("Auto Timestamp", "Provided document path must not be null.");
         ResourcePath parentPath = query.path;
-        PathSegments documentSegments = ResourcePath.fromString("Auto Timestamp");
+        BasePath documentSegments = ResourcePath.fromString("Auto Timestamp");
         ArrayList segments = new ArrayList<>(parentPath.segments);
         segments.addAll(documentSegments.segments);
         ResourcePath documentPath = (ResourcePath) parentPath.withSegments(segments);

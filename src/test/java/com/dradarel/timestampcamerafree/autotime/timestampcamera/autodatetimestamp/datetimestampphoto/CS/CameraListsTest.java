@@ -13,6 +13,7 @@ import android.widget.CheckedTextView;
 
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.R;
 import com.google.gson.Gson;
+import com.otaliastudios.cameraview.AspectRatio;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.AspectRatio;
 import unnamed.Resolution;
 
 /** The aspect ratio and resolution lists: what they show, what a tap saves. */

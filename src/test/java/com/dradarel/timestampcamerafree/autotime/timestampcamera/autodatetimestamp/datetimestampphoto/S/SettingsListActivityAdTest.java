@@ -17,14 +17,13 @@ import android.view.ViewGroup;
 import com.facebook.ads.InterstitialAd;
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.R;
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.WS.WaterMarkSettingActivity;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-
-import unnamed.RewardedInterstitialAd;
 
 /**
  * The settings list's native ad ("SecondScreenNative") and the full-screen ad at its watermark

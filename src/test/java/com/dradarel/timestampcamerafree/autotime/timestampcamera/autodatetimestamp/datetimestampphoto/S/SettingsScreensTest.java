@@ -15,6 +15,7 @@ import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimesta
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.TS.TimeSettingActivity;
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.WS.WaterMarkSettingActivity;
 import com.google.gson.Gson;
+import com.otaliastudios.cameraview.AspectRatio;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-import unnamed.AspectRatio;
 import unnamed.Resolution;
 
 /** The settings menu and the camera settings screen. */

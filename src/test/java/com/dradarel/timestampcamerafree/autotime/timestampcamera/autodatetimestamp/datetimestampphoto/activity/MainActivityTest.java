@@ -31,6 +31,7 @@ import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimesta
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.otaliastudios.cameraview.Facing;
+import com.otaliastudios.cameraview.AspectRatio;
 import com.otaliastudios.cameraview.Flash;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraOptions;
@@ -59,7 +60,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppConstants;
-import unnamed.AspectRatio;
 import unnamed.Resolution;
 import unnamed.SettingsWriter;
 

@@ -1,5 +1,5 @@
 // Stand-in for Firestore's DocumentKey: the path of one document.
-package unnamed;
+package com.google.firebase.firestore.model;
 
 public class DocumentKey {
     public final ResourcePath path;

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' LoadAdError: the failure handed to a load callback.
-package unnamed;
+package com.google.android.gms.ads;
 
 public class LoadAdError {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase's Preconditions.
-package unnamed;
+package com.google.android.gms.common.internal;
 
 public class Preconditions {
     public static <T> T checkNotNull(T reference, Object message) {

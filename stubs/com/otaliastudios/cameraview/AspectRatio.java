@@ -1,5 +1,7 @@
 // Stand-in for the camera view library's AspectRatio (also known here as r3): a reduced w:h ratio.
-package unnamed;
+package com.otaliastudios.cameraview;
+
+import unnamed.Resolution;
 
 public class AspectRatio implements Comparable<AspectRatio> {
 

@@ -1,12 +1,12 @@
 // Stand-in for Firestore's ResourcePath: a slash-separated collection or document path.
-package unnamed;
+package com.google.firebase.firestore.model;
 
 import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ResourcePath extends PathSegments {
+public class ResourcePath extends BasePath {
     ResourcePath(List<String> segments) {
         super(segments);
     }
