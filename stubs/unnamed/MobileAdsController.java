@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import java.util.ArrayList;
@@ -17,7 +19,7 @@ public class MobileAdsController {
     public final Object settingsLock = new Object();
     public boolean initializing;
     public boolean initialized;
-    public final ArrayList<InitListener> listeners = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> listeners = new ArrayList<>();
     public Manager manager;
 
     public static synchronized MobileAdsController getInstance() {
@@ -27,8 +29,8 @@ public class MobileAdsController {
         return instance;
     }
 
-    public InitStatus getInitStatus() {
-        return new InitStatus();
+    public InitializationStatus getInitStatus() {
+        return new InitializationStatus();
     }
 
     public void connect(Context context) throws RemoteException {

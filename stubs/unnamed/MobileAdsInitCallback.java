@@ -1,6 +1,9 @@
 // Stand-in for the ads SDK's initialization callback: marks the controller initialized and calls its queued listeners.
 package unnamed;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import java.util.ArrayList;
 
 public class MobileAdsInitCallback {
@@ -11,15 +14,15 @@ public class MobileAdsInitCallback {
     }
 
     public void onInitialized() {
-        ArrayList<InitListener> waiting;
+        ArrayList<OnInitializationCompleteListener> waiting;
         synchronized (controller.lock) {
             controller.initializing = false;
             controller.initialized = true;
             waiting = new ArrayList<>(controller.listeners);
             controller.listeners.clear();
         }
-        InitStatus status = controller.getInitStatus();
-        for (InitListener listener : waiting) {
+        InitializationStatus status = controller.getInitStatus();
+        for (OnInitializationCompleteListener listener : waiting) {
             listener.onInitializationComplete(status);
         }
     }

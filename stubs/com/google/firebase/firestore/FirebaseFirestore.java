@@ -3,10 +3,10 @@ package com.google.firebase.firestore;
 
 import android.content.Context;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.firestore.core.FirestoreClient;
 import com.google.firebase.firestore.util.AsyncQueue;
 
-import unnamed.FirebaseAppProvider;
 import unnamed.LockHolder;
 
 public class FirebaseFirestore {
@@ -26,7 +26,7 @@ public class FirebaseFirestore {
         this.metadataProvider = metadataProvider;
     }
 
-    public static FirebaseFirestore newInstance(Context context, FirebaseAppProvider app, Object authProvider, Object appCheckProvider,
+    public static FirebaseFirestore newInstance(Context context, FirebaseApp app, Object authProvider, Object appCheckProvider,
             String database, FirestoreMultiDbComponent registry, Object metadataProvider) {
         return new FirebaseFirestore(context, database, authProvider, appCheckProvider, metadataProvider);
     }

@@ -6,12 +6,12 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
-import unnamed.FirebaseAppProvider;
+import com.google.firebase.FirebaseApp;
 
 public class FirebaseInitProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
-        FirebaseAppProvider.initializeApp(getContext());
+        FirebaseApp.initializeApp(getContext());
         return false;
     }
 

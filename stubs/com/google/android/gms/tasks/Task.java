@@ -4,9 +4,6 @@ package com.google.android.gms.tasks;
 import android.os.Handler;
 import android.os.Looper;
 
-import unnamed.SnapshotFailureListener;
-import unnamed.SnapshotSuccessListener;
-
 public class Task {
     private final Object result;
     private final Exception exception;
@@ -17,7 +14,7 @@ public class Task {
     }
 
     /** Adds a success listener. */
-    public Task addOnSuccessListener(SnapshotSuccessListener listener) {
+    public Task addOnSuccessListener(OnSuccessListener listener) {
         if (exception == null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(result));
         }
@@ -25,7 +22,7 @@ public class Task {
     }
 
     /** Adds a failure listener. */
-    public Task addOnFailureListener(SnapshotFailureListener listener) {
+    public Task addOnFailureListener(OnFailureListener listener) {
         if (exception != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onFailure(exception));
         }

@@ -7,41 +7,41 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AudienceNetworkAds;
-import com.google.firebase.firestore.DocumentSnapshot;
-import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
-import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreSettings;
 import com.google.firebase.firestore.FirestoreMultiDbComponent;
-import com.google.firebase.firestore.core.Query;
 import com.google.firebase.firestore.core.DatabaseInfo;
 import com.google.firebase.firestore.core.FirestoreClient;
-import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.core.Query;
 import com.google.firebase.firestore.model.BasePath;
+import com.google.firebase.firestore.model.DocumentKey;
 import com.google.firebase.firestore.model.ResourcePath;
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.R;
 
 import java.util.ArrayList;
 
-import unnamed.InitListener;
 import unnamed.AdLog;
-import unnamed.SnapshotSuccessListener;
 import unnamed.AdLoadTask;
 import unnamed.MobileAdsInitCallback;
 import unnamed.AdFlagsHolder;
 import unnamed.AdFeatureConfig;
-import unnamed.InitStatus;
 import unnamed.AdFlagKey;
 import unnamed.AdPreferences;
 import unnamed.SplashTimer;
 import unnamed.MobileAdsBgInit;
 import unnamed.AdUnitConstants;
 import unnamed.Strings;
-import unnamed.FirebaseAppProvider;
 import unnamed.AdExecutor;
 import unnamed.MobileAdsController;
-import unnamed.SnapshotFailureListener;
 
 /**
  * Splash screen. It starts ad SDK initialization, copies ad settings from the Firestore document
@@ -63,9 +63,9 @@ public class SplashScreenActivity extends AppCompatActivity {
 
         // Nothing waits on this callback, so the splash flow continues whether or not
         // initialization has finished.
-        InitListener initListener = new InitListener() {
+        OnInitializationCompleteListener initListener = new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(InitStatus initStatus) {
+            public void onInitializationComplete(InitializationStatus initStatus) {
 
             }
         };
@@ -125,7 +125,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                 }
             }
         }
-        FirebaseAppProvider app = FirebaseAppProvider.getInstance();
+        FirebaseApp app = FirebaseApp.getInstance();
         Preconditions.checkNotNull(app, "Provided FirebaseApp must not be null.");
         app.checkNotDeleted();
         FirestoreMultiDbComponent component = app.components.get(FirestoreMultiDbComponent.class);
@@ -180,7 +180,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         }
 
         new DocumentReference(new DocumentKey(documentPath), db)
-                .get().addOnSuccessListener(new SnapshotSuccessListener() {
+                .get().addOnSuccessListener(new OnSuccessListener() {
             @Override
             public void onSuccess(Object o) {
                 DocumentSnapshot documentSnapshot = (DocumentSnapshot) o;
@@ -270,7 +270,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                     startTimer(SplashScreenActivity.this, 2);
                 }
             }
-        }).addOnFailureListener(new SnapshotFailureListener() {
+        }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
                 e.toString();

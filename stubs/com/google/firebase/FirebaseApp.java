@@ -1,23 +1,23 @@
 // Stand-in for FirebaseApp: the default app of this process and its component registry.
-package unnamed;
+package com.google.firebase;
 
 import android.content.Context;
 
-public class FirebaseAppProvider {
-    private static FirebaseAppProvider instance;
+public class FirebaseApp {
+    private static FirebaseApp instance;
 
     public final Components components;
 
-    public FirebaseAppProvider(Context context) {
+    public FirebaseApp(Context context) {
         components = new Components(new com.google.firebase.firestore.FirestoreMultiDbComponent(this, context));
     }
 
-    public static FirebaseAppProvider initializeApp(Context context) {
-        instance = new FirebaseAppProvider(context.getApplicationContext());
+    public static FirebaseApp initializeApp(Context context) {
+        instance = new FirebaseApp(context.getApplicationContext());
         return instance;
     }
 
-    public static FirebaseAppProvider getInstance() {
+    public static FirebaseApp getInstance() {
         if (instance == null) {
             throw new IllegalStateException("Default FirebaseApp is not initialized in this process. Make sure to call FirebaseApp.initializeApp(Context) first.");
         }

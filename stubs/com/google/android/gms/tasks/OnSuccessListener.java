@@ -1,6 +1,6 @@
 // Stand-in for Play services' OnSuccessListener.
-package unnamed;
+package com.google.android.gms.tasks;
 
-public interface SnapshotSuccessListener {
+public interface OnSuccessListener {
     void onSuccess(Object result);
 }

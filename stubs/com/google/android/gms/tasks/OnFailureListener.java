@@ -1,6 +1,6 @@
 // Stand-in for Play services' OnFailureListener.
-package unnamed;
+package com.google.android.gms.tasks;
 
-public interface SnapshotFailureListener {
+public interface OnFailureListener {
     void onFailure(Exception e);
 }

@@ -1,5 +1,0 @@
-// Stand-in for Google Mobile Ads' InitializationStatus.
-package unnamed;
-
-public class InitStatus {
-}
