@@ -10,6 +10,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 import android.security.NetworkSecurityPolicy;
+import android.util.Log;
 import android.util.Pair;
 import android.webkit.CookieManager;
 
@@ -126,7 +127,7 @@ public final class SwitchTaskRunnable implements Runnable {
                         // previous nativeAdvancedSettings stays in place.
                         preferences.nativeAdvancedSettings = new JSONObject(preferences.sharedPreferences.getString("native_advanced_settings", "{}"));
                     } catch (JSONException e) {
-                        AdLog.isLoggable(5);
+                        AdLog.isLoggable(Log.WARN);
                     }
                     preferences.afterPreferencesLoaded();
                 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.RemoteException;
+import android.util.Log;
 
 import com.bumptech.glide.load.EncodeStrategy;
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
@@ -70,7 +71,7 @@ public class VariantHolder
 		    className = adapter.getClassName();
 		}
 		catch (RemoteException e) {
-			AdLog.isLoggable(6);
+			AdLog.isLoggable(Log.ERROR);
 		    className = null;
 		}
 		kind = 2;

@@ -3,6 +3,7 @@ package com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimest
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -242,7 +243,7 @@ public class SettingsListActivity extends AppCompatActivity {
                     }
                     nativeLoaderBuilder.setNativeAdCallback(new NativeAdCallback(nativeAdLoadedListener));
                 } catch (RemoteException e) {
-                    AdLog.isLoggable(5);
+                    AdLog.isLoggable(Log.WARN);
                 }
                 NativeAdMediaHandler nativeAdImageListener = new NativeAdMediaHandler(this);
                 try {
@@ -251,7 +252,7 @@ public class SettingsListActivity extends AppCompatActivity {
                     }
                     nativeLoaderBuilder.setMediaListener(new NativeAdMediaListener(nativeAdImageListener));
                 } catch (RemoteException e) {
-                    AdLog.isLoggable(5);
+                    AdLog.isLoggable(Log.WARN);
                 }
                 AdLoaderWrapper adLoader;
                 try {
@@ -262,7 +263,7 @@ public class SettingsListActivity extends AppCompatActivity {
                     // is made instead, so adLoader is never null below.
                     adLoader = new AdLoaderWrapper(this, nativeLoaderBuilder.buildLoader(), AdSizeDefaults.instance);
                 } catch (RemoteException e) {
-                    AdLog.isLoggable(6);
+                    AdLog.isLoggable(Log.ERROR);
                     AdapterResponseBuilder fallbackBuilder = new AdapterResponseBuilder();
                     adLoader = new AdLoaderWrapper(this, new AdapterResponseInfo(fallbackBuilder), AdSizeDefaults.instance);
                 }
@@ -287,7 +288,7 @@ public class SettingsListActivity extends AppCompatActivity {
                     }
                     adLoader.loader.loadAd(adLoader.defaults.build(adLoader.context, nativeAdRequest));
                 } catch (RemoteException e) {
-                    AdLog.isLoggable(6);
+                    AdLog.isLoggable(Log.ERROR);
                 }
             } else if (adPreferences.preferences.getInt("SecondScreenNative", 0) == 2) {
                 nativeAd = new NativeAd(this, adPreferences.preferences.getString("naFB", "YOUR_PLACEMENT_ID"));

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -170,19 +171,19 @@ public class FirstActivity extends AppCompatActivity {
                 try {
                     builder.setNativeAdCallback(new NativeAdCallback(loadListener));
                 } catch (RemoteException e) {
-                    AdLog.isLoggable(5);
+                    AdLog.isLoggable(Log.WARN);
                 }
                 NativeAdMediaHandler mediaHandler = new NativeAdMediaHandler(FirstActivity.this);
                 try {
                     builder.setMediaListener(new NativeAdMediaListener(mediaHandler));
                 } catch (RemoteException e) {
-                    AdLog.isLoggable(5);
+                    AdLog.isLoggable(Log.WARN);
                 }
                 AdLoaderWrapper adLoader;
                 try {
                     adLoader = new AdLoaderWrapper(this, builder.buildLoader(), AdSizeDefaults.instance);
                 } catch (RemoteException e) {
-                    AdLog.isLoggable(6);
+                    AdLog.isLoggable(Log.ERROR);
                     // Fall back to a loader that only reports the failure
                     adLoader = new AdLoaderWrapper(this, new AdapterResponseInfo(new AdapterResponseBuilder()), AdSizeDefaults.instance);
                 }
@@ -204,7 +205,7 @@ public class FirstActivity extends AppCompatActivity {
                 try {
                     adLoader.loader.loadAd(adLoader.defaults.build(adLoader.context, request));
                 } catch (RemoteException e) {
-                    AdLog.isLoggable(6);
+                    AdLog.isLoggable(Log.ERROR);
                 }
             }else if(prefs.preferences.getInt("FirstScreenNative", 0) == 2) {
                 //Facebook----------

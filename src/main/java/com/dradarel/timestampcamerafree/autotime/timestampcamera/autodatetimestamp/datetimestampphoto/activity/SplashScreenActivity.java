@@ -2,6 +2,7 @@ package com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimest
 
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -94,7 +95,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                     controller.manager.setInitCallback(new MobileAdsInitCallback(controller));
                     controller.manager.setAdapterOptions(new NativeAdOptions());
                 } catch (RemoteException e) {
-                    AdLog.isLoggable(5);
+                    AdLog.isLoggable(Log.WARN);
                 }
                 AdUnitConstants.initialize(this);
                 // There are three paths. The primary executor is used when initOnBackground and
