@@ -1,4 +1,4 @@
-// Stand-in for the camera view library's Size (also known here as ue0): a picture size in pixels.
+// Stand-in for the camera view library's Size: a picture size in pixels.
 package unnamed;
 
 public class Resolution implements Comparable<Resolution> {

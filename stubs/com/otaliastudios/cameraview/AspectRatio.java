@@ -1,4 +1,4 @@
-// Stand-in for the camera view library's AspectRatio (also known here as r3): a reduced w:h ratio.
+// Stand-in for the camera view library's AspectRatio: a reduced w:h ratio.
 package com.otaliastudios.cameraview;
 
 import unnamed.Resolution;
