@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.widget.TextView;
 
 import com.otaliastudios.cameraview.AspectRatio;
+import com.otaliastudios.cameraview.Size;
 
 /**
  * Stamp helpers: fonts from assets/fonts, EXIF coordinates, and keeping the saved resolution in
@@ -36,7 +37,7 @@ public class FontLoader {
      */
     public static void onResolutionChanged(Context context) {
         AspectRatio ratio = SettingsWriter.getObject(context, "selected_asect_ratio", AspectRatio.class);
-        Resolution resolution = SettingsWriter.getObject(context, "selected_resolutions", Resolution.class);
+        Size resolution = SettingsWriter.getObject(context, "selected_resolutions", Size.class);
         if (resolution != null && !ratio.matches(resolution)) {
             context.getSharedPreferences("CameraPrefs", Context.MODE_PRIVATE).edit().remove("selected_resolutions").apply();
         }

@@ -1,8 +1,6 @@
 // Stand-in for the camera view library's AspectRatio: a reduced w:h ratio.
 package com.otaliastudios.cameraview;
 
-import unnamed.Resolution;
-
 public class AspectRatio implements Comparable<AspectRatio> {
 
     public final int x;
@@ -25,7 +23,7 @@ public class AspectRatio implements Comparable<AspectRatio> {
     }
 
     /** True when the resolution has exactly this ratio. */
-    public boolean matches(Resolution resolution) {
+    public boolean matches(Size resolution) {
         return equals(of(resolution.width, resolution.height));
     }
 

@@ -13,8 +13,6 @@ import java.util.Collections;
 import java.util.EnumSet;
 import java.util.List;
 
-import unnamed.Resolution;
-
 public class CameraController {
 
     public final CameraView view;
@@ -40,13 +38,13 @@ public class CameraController {
         }
         started = true;
         if (facing == Facing.BACK) {
-            options = new CameraOptions(Arrays.asList(new Resolution(480, 640), new Resolution(720, 960), new Resolution(540, 960),
-                    new Resolution(720, 1280), new Resolution(720, 720)), EnumSet.allOf(Flash.class));
+            options = new CameraOptions(Arrays.asList(new Size(480, 640), new Size(720, 960), new Size(540, 960),
+                    new Size(720, 1280), new Size(720, 720)), EnumSet.allOf(Flash.class));
         } else {
-            options = new CameraOptions(Arrays.asList(new Resolution(480, 640), new Resolution(540, 960), new Resolution(480, 480)),
+            options = new CameraOptions(Arrays.asList(new Size(480, 640), new Size(540, 960), new Size(480, 480)),
                     EnumSet.of(Flash.OFF));
         }
-        Resolution size = pictureSize();
+        Size size = pictureSize();
         view.preview.setStreamSize(size.width, size.height);
         final CameraOptions opened = options;
         handler.post(new Runnable() {
@@ -75,14 +73,14 @@ public class CameraController {
     }
 
     /** The first size the selector leaves, or the largest one without a selector. */
-    public Resolution pictureSize() {
-        List<Resolution> sizes = new ArrayList<>(options.getSupportedPictureSizes());
+    public Size pictureSize() {
+        List<Size> sizes = new ArrayList<>(options.getSupportedPictureSizes());
         return pictureSize == null ? Collections.max(sizes) : pictureSize.select(sizes).get(0);
     }
 
     /** Takes a picture: a JPEG of the picture size, handed to the listeners on the main thread. */
     public void takePicture() {
-        Resolution size = pictureSize();
+        Size size = pictureSize();
         Bitmap picture = Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.DKGRAY);
         ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -6,26 +6,24 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.Resolution;
-
 public class CameraOptions {
 
     /** The aspect ratios of the picture sizes. */
     public final Set<AspectRatio> supportedPictureAspectRatio = new LinkedHashSet<>();
     /** The flash modes. */
     public final Set<Flash> supportedFlash;
-    private final List<Resolution> pictureSizes;
+    private final List<Size> pictureSizes;
 
-    public CameraOptions(List<Resolution> pictureSizes, Set<Flash> flashModes) {
+    public CameraOptions(List<Size> pictureSizes, Set<Flash> flashModes) {
         this.pictureSizes = pictureSizes;
         supportedFlash = flashModes;
-        for (Resolution size : pictureSizes) {
+        for (Size size : pictureSizes) {
             supportedPictureAspectRatio.add(AspectRatio.of(size.width, size.height));
         }
     }
 
     /** The picture sizes. */
-    public Collection<Resolution> getSupportedPictureSizes() {
+    public Collection<Size> getSupportedPictureSizes() {
         return pictureSizes;
     }
 }

@@ -3,8 +3,6 @@ package com.otaliastudios.cameraview;
 
 import java.util.List;
 
-import unnamed.Resolution;
-
 public interface SizeSelector {
-    List<Resolution> select(List<Resolution> sizes);
+    List<Size> select(List<Size> sizes);
 }

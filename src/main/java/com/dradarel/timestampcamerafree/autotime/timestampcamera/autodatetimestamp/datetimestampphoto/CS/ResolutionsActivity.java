@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.R;
 import com.otaliastudios.cameraview.AspectRatio;
+import com.otaliastudios.cameraview.Size;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -25,7 +26,6 @@ import java.util.List;
 
 import unnamed.AdPreferences;
 import unnamed.AdSizes;
-import unnamed.Resolution;
 import unnamed.ResolutionAdapter;
 import unnamed.ResolutionSelectListener;
 import unnamed.BannerAdListener;
@@ -36,11 +36,11 @@ import unnamed.SettingsWriter;
  */
 public class ResolutionsActivity extends AppCompatActivity {
 
-    public List<Resolution> resolutions;
+    public List<Size> resolutions;
     public AdView adView;
-    public Resolution selectedResolution;
+    public Size selectedResolution;
     public AspectRatio selectedRatio;
-    public List<Resolution> filteredResolutions;
+    public List<Size> filteredResolutions;
     public RecyclerView recyclerView;
     public AdPreferences preferences;
 
@@ -59,17 +59,17 @@ public class ResolutionsActivity extends AppCompatActivity {
         this.recyclerView = this.findViewById(R.id.rResolutions);
         this.preferences = new AdPreferences(this);
         this.selectedRatio = SettingsWriter.getObject(this, "selected_asect_ratio", AspectRatio.class);
-        this.selectedResolution = SettingsWriter.getObject(this, "selected_resolutions", Resolution.class);
+        this.selectedResolution = SettingsWriter.getObject(this, "selected_resolutions", Size.class);
         SharedPreferences sharedPreferences = this.getSharedPreferences("CameraPrefs", MODE_PRIVATE);
         String resolutionsJson = sharedPreferences.getString("support_resolutions", "");
         Gson gson = new Gson();
-        Type type = (new TypeToken<List<Resolution>>() {
+        Type type = (new TypeToken<List<Size>>() {
         }).getType();
         this.resolutions = gson.fromJson(resolutionsJson, type);
         // With no stored list, the list and its adapter are never set up, and only the banner area
         // is filled.
         if (this.resolutions != null) {
-            // Sort then reverse gives the reverse of Resolution's natural order. The filtered list
+            // Sort then reverse gives the reverse of Size's natural order. The filtered list
             // keeps that order.
             Collections.sort(this.resolutions);
             Collections.reverse(this.resolutions);
@@ -79,7 +79,7 @@ public class ResolutionsActivity extends AppCompatActivity {
             Iterator iterator = this.resolutions.iterator();
 
             while (iterator.hasNext()) {
-                Resolution resolution = (Resolution) iterator.next();
+                Size resolution = (Size) iterator.next();
                 // With no selected ratio nothing matches, so the list shown is empty.
                 if (this.selectedRatio != null && this.selectedRatio.matches(resolution)) {
                     this.filteredResolutions.add(resolution);
@@ -89,7 +89,7 @@ public class ResolutionsActivity extends AppCompatActivity {
             // The first match becomes the default only when nothing is saved. A saved resolution
             // is kept as it is, even if it does not match the current ratio.
             if (!this.filteredResolutions.isEmpty() && this.selectedResolution == null) {
-                this.selectedResolution = (Resolution) this.filteredResolutions.get(0);
+                this.selectedResolution = (Size) this.filteredResolutions.get(0);
                 SettingsWriter.putObject(this, "selected_resolutions", this.selectedResolution);
             }
 

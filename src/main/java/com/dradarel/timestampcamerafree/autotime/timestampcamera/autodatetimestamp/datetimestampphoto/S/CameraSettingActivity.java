@@ -27,6 +27,7 @@ import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimesta
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.CS.ResolutionsActivity;
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.R;
 import com.otaliastudios.cameraview.AspectRatio;
+import com.otaliastudios.cameraview.Size;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -37,7 +38,6 @@ import java.util.List;
 import unnamed.AdPreferences;
 import unnamed.AdSizes;
 import unnamed.BannerAdListener;
-import unnamed.Resolution;
 import unnamed.RewardedAdLoadCallback;
 import unnamed.SettingsWriter;
 
@@ -50,14 +50,14 @@ public class CameraSettingActivity extends AppCompatActivity {
     public AdView adView;
     public TextView ratioText;
     public TextView resolutionText;
-    public List<Resolution> resolutions;
+    public List<Size> resolutions;
     public AdPreferences preferences;
     public List<AspectRatio> ratios;
     public AspectRatio selectedRatio;
     public LinearLayout aspectRatioLayout;
     public LinearLayout resolutionLayout;
-    public Resolution selectedResolution;
-    public List<Resolution> filteredResolutions;
+    public Size selectedResolution;
+    public List<Size> filteredResolutions;
     public Switch captureVolumeSwitch;
     public Switch hideStampSwitch;
     public InterstitialAd interstitialAd;
@@ -250,7 +250,7 @@ public class CameraSettingActivity extends AppCompatActivity {
         Type type = (new TypeToken<List<AspectRatio>>() {
         }).getType();
         this.selectedRatio = SettingsWriter.getObject(this, "selected_asect_ratio", AspectRatio.class);
-        this.selectedResolution = SettingsWriter.getObject(this, "selected_resolutions", Resolution.class);
+        this.selectedResolution = SettingsWriter.getObject(this, "selected_resolutions", Size.class);
         List<AspectRatio> suggestedRatios = gson.fromJson(ratiosJson, type);
         this.ratios = new ArrayList(3);
         // With no stored ratios, ratioText keeps its text and selectedRatio may stay null. That
@@ -294,8 +294,8 @@ public class CameraSettingActivity extends AppCompatActivity {
         SharedPreferences sharedPreferences = this.getSharedPreferences("CameraPrefs", MODE_PRIVATE);
         String resolutionsString = sharedPreferences.getString("support_resolutions", "");
         gson = new Gson();
-        // A separate type is needed because this list holds Resolution objects, not AspectRatio.
-        type = (new TypeToken<List<Resolution>>() {
+        // A separate type is needed because this list holds Size objects, not AspectRatio.
+        type = (new TypeToken<List<Size>>() {
         }).getType();
         this.resolutions = gson.fromJson(resolutionsString, type);
         if (this.resolutions != null) {
@@ -307,7 +307,7 @@ public class CameraSettingActivity extends AppCompatActivity {
             Iterator resolutionIterator = this.resolutions.iterator();
 
             while (resolutionIterator.hasNext()) {
-                Resolution resolution = (Resolution) resolutionIterator.next();
+                Size resolution = (Size) resolutionIterator.next();
                 // Filters by the ratio resolved above, so a ratio that was just defaulted applies
                 // at once.
                 if (this.selectedRatio != null && this.selectedRatio.matches(resolution)) {
@@ -319,7 +319,7 @@ public class CameraSettingActivity extends AppCompatActivity {
             // even if it is not in the filtered list.
             if (!this.filteredResolutions.isEmpty()) {
                 if (this.selectedResolution == null) {
-                    this.selectedResolution = (Resolution) this.filteredResolutions.get(0);
+                    this.selectedResolution = (Size) this.filteredResolutions.get(0);
                     SettingsWriter.putObject(this, "selected_resolutions", this.selectedResolution);
                 }
 

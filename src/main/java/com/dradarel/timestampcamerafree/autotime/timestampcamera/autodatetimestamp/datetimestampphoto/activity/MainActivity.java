@@ -65,6 +65,7 @@ import com.otaliastudios.cameraview.Gesture;
 import com.otaliastudios.cameraview.GestureAction;
 import com.otaliastudios.cameraview.SessionType;
 import com.otaliastudios.cameraview.SizeSelector;
+import com.otaliastudios.cameraview.Size;
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.R;
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.S.SettingsListActivity;
 
@@ -91,7 +92,6 @@ import unnamed.FontLoader;
 import unnamed.PermissionHelper;
 import unnamed.SettingsWriter;
 import unnamed.RewardedAdLoadCallback;
-import unnamed.Resolution;
 
 /**
  * Camera screen. It previews through cameraView, overlays the date, signature, logo and location
@@ -994,18 +994,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * resolution matching aspectRatio after sorting, or null when none match or options are
      * missing.
      */
-    public final Resolution getFullScreenResolution(AspectRatio aspectRatio) {
-        Resolution savedMaxResolution = SettingsWriter.getObject(this, "selected_full_screen_resolutions", Resolution.class);
+    public final Size getFullScreenResolution(AspectRatio aspectRatio) {
+        Size savedMaxResolution = SettingsWriter.getObject(this, "selected_full_screen_resolutions", Size.class);
         if (savedMaxResolution != null) {
             return savedMaxResolution;
         }
-        List<Resolution> filteredResolutions = new ArrayList<>();
+        List<Size> filteredResolutions = new ArrayList<>();
         CameraOptions options = cameraView.getCameraOptions();
         if (options == null) {
             return null;
         }
-        List<Resolution> availableResolutions = new ArrayList<>(options.getSupportedPictureSizes());
-        for (Resolution resolution : availableResolutions) {
+        List<Size> availableResolutions = new ArrayList<>(options.getSupportedPictureSizes());
+        for (Size resolution : availableResolutions) {
             if (aspectRatio != null && aspectRatio.matches(resolution)) {
                 filteredResolutions.add(resolution);
             }
@@ -1028,11 +1028,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public final boolean isFullScreenSupported() {
 
         AspectRatio aspectRatio = getFullScreenAspectRatio();
-        Resolution resolution = getFullScreenResolution(aspectRatio);
+        Size resolution = getFullScreenResolution(aspectRatio);
         if (aspectRatio != null && resolution != null) {
             AspectRatio savedAspectRatio = SettingsWriter.getObject(this, "selected_asect_ratio", AspectRatio.class);
             if (aspectRatio.equals(savedAspectRatio)) {
-                Resolution savedResolution = SettingsWriter.getObject(this, "selected_resolutions", Resolution.class);
+                Size savedResolution = SettingsWriter.getObject(this, "selected_resolutions", Size.class);
                 if (resolution.equals(savedResolution)) {
                     return true;
                 }
@@ -1045,17 +1045,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Installs a size selector from the saved choice. Nothing changes when no resolution is saved.
      */
     public final void applyPictureSizeFilter() {
-        Resolution selectedResolution = SettingsWriter.getObject(this, "selected_resolutions", Resolution.class);
+        Size selectedResolution = SettingsWriter.getObject(this, "selected_resolutions", Size.class);
         AspectRatio ratio = SettingsWriter.getObject(this, "selected_asect_ratio", AspectRatio.class);
         if (selectedResolution != null) {
-            final Resolution resolution = selectedResolution;
+            final Size resolution = selectedResolution;
             final AspectRatio finalRatio = ratio;
             cameraView.setPictureSize(new SizeSelector() {
                 @Override
-                public List<Resolution> select(List<Resolution> sizes) {
+                public List<Size> select(List<Size> sizes) {
                     // The back camera is offered only the saved resolution.
                     if (cameraView.getFacing() == Facing.BACK) {
-                        List<Resolution> supportedSizes = new ArrayList<>();
+                        List<Size> supportedSizes = new ArrayList<>();
                         supportedSizes.add(resolution);
                         return supportedSizes;
                     } else {
@@ -1063,14 +1063,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         // The front camera is offered sizes matching the saved ratio, sorted in
                         // descending order. When none match, all sizes are offered in descending
                         // order.
-                        List<Resolution> filteredResolutions = new ArrayList<>();
+                        List<Size> filteredResolutions = new ArrayList<>();
                         CameraOptions options = cameraView.getCameraOptions();
-                        List<Resolution> availableResolutions = new ArrayList<>();
+                        List<Size> availableResolutions = new ArrayList<>();
                         if (options != null) {
                             availableResolutions = new ArrayList<>(options.getSupportedPictureSizes());
 
                         }
-                        for (Resolution res : availableResolutions) {
+                        for (Size res : availableResolutions) {
                             if (finalRatio != null && finalRatio.matches(res)) {
                                 filteredResolutions.add(res);
                             }
@@ -1154,11 +1154,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // resolution is chosen.
             if (isFullScreenSupported()) {
                 AspectRatio aspectRatio = AspectRatio.of(3, 4);
-                List<Resolution> resolutions = new ArrayList<>();
+                List<Size> resolutions = new ArrayList<>();
                 CameraOptions options = cameraView.getCameraOptions();
                 if (options != null) {
-                    List<Resolution> availableResolutions = new ArrayList<>(options.getSupportedPictureSizes());
-                    for (Resolution resolution : availableResolutions) {
+                    List<Size> availableResolutions = new ArrayList<>(options.getSupportedPictureSizes());
+                    for (Size resolution : availableResolutions) {
                         if (aspectRatio.matches(resolution)) {
                             resolutions.add(resolution);
                         }
@@ -1182,7 +1182,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 fullScreenView.setImageDrawable(getResources().getDrawable(R.drawable.ic_full_screen));
             } else {
                 AspectRatio aspectRatio = getFullScreenAspectRatio();
-                Resolution resolution = getFullScreenResolution(aspectRatio);
+                Size resolution = getFullScreenResolution(aspectRatio);
                 if (aspectRatio != null && resolution != null) {
                     SettingsWriter.putObject(this, "selected_asect_ratio", aspectRatio);
                     SettingsWriter.putObject(this, "selected_resolutions", resolution);

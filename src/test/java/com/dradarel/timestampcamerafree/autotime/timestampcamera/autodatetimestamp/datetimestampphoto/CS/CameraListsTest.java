@@ -14,6 +14,7 @@ import android.widget.CheckedTextView;
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.R;
 import com.google.gson.Gson;
 import com.otaliastudios.cameraview.AspectRatio;
+import com.otaliastudios.cameraview.Size;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import unnamed.Resolution;
 
 /** The aspect ratio and resolution lists: what they show, what a tap saves. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +37,8 @@ public class CameraListsTest {
     /** Stores the supported ratios 1:1, 4:5, 9:16, 3:4 and sizes of 3:4, 9:16 and 1:1, as the camera reports them. */
     static void storeSupported() {
         List<AspectRatio> ratios = Arrays.asList(AspectRatio.of(1, 1), AspectRatio.of(4, 5), AspectRatio.of(9, 16), AspectRatio.of(3, 4));
-        List<Resolution> sizes = Arrays.asList(new Resolution(720, 1280), new Resolution(1080, 1440), new Resolution(1080, 1920),
-                new Resolution(1080, 1080), new Resolution(480, 640), new Resolution(1440, 2560));
+        List<Size> sizes = Arrays.asList(new Size(720, 1280), new Size(1080, 1440), new Size(1080, 1920),
+                new Size(1080, 1080), new Size(480, 640), new Size(1440, 2560));
         prefs().edit().putString("support_asect_ratio", new Gson().toJson(ratios))
                 .putString("support_resolutions", new Gson().toJson(sizes)).apply();
     }
@@ -66,7 +65,7 @@ public class CameraListsTest {
     public void pickingARatioThenASize() {
         storeSupported();
         // A 3:4 size chosen earlier no longer fits once 9:16 is picked.
-        prefs().edit().putString("selected_resolutions", new Gson().toJson(new Resolution(1080, 1440))).apply();
+        prefs().edit().putString("selected_resolutions", new Gson().toJson(new Size(1080, 1440))).apply();
 
         AspectRatioActivity ratioScreen = Robolectric.buildActivity(AspectRatioActivity.class).setup().get();
         List<CheckedTextView> ratioRows = rows(ratioScreen, R.id.recyclerAspectData);
@@ -86,7 +85,7 @@ public class CameraListsTest {
         assertTrue(sizeRows.get(0).isChecked());
         sizeRows.get(1).performClick();
         assertTrue(sizeScreen.isFinishing());
-        assertEquals(new Resolution(1080, 1920), new Gson().fromJson(prefs().getString("selected_resolutions", null), Resolution.class));
+        assertEquals(new Size(1080, 1920), new Gson().fromJson(prefs().getString("selected_resolutions", null), Size.class));
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimesta
 import com.dradarel.timestampcamerafree.autotime.timestampcamera.autodatetimestamp.datetimestampphoto.WS.WaterMarkSettingActivity;
 import com.google.gson.Gson;
 import com.otaliastudios.cameraview.AspectRatio;
+import com.otaliastudios.cameraview.Size;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
-
-import unnamed.Resolution;
 
 /** The settings menu and the camera settings screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,13 +54,13 @@ public class SettingsScreensTest {
     @Test
     public void cameraSettingsShowDefaultsAndStoreSwitches() {
         prefs().edit().putString("support_asect_ratio", new Gson().toJson(Arrays.asList(AspectRatio.of(9, 16), AspectRatio.of(3, 4))))
-                .putString("support_resolutions", new Gson().toJson(Arrays.asList(new Resolution(480, 640),
-                        new Resolution(1080, 1920), new Resolution(1080, 1440)))).apply();
+                .putString("support_resolutions", new Gson().toJson(Arrays.asList(new Size(480, 640),
+                        new Size(1080, 1920), new Size(1080, 1440)))).apply();
         CameraSettingActivity screen = Robolectric.buildActivity(CameraSettingActivity.class).setup().get();
         // Nothing chosen yet: 3:4 and its largest size are shown and saved.
         assertEquals("3:4", ((TextView) screen.findViewById(R.id.tvAspectRatio)).getText().toString());
         assertEquals("1080 x 1440", ((TextView) screen.findViewById(R.id.tvResolutions)).getText().toString());
-        assertEquals(new Resolution(1080, 1440), new Gson().fromJson(prefs().getString("selected_resolutions", null), Resolution.class));
+        assertEquals(new Size(1080, 1440), new Gson().fromJson(prefs().getString("selected_resolutions", null), Size.class));
 
         screen.findViewById(R.id.llAspectRatio).performClick();
         assertEquals(AspectRatioActivity.class.getName(), next(screen));

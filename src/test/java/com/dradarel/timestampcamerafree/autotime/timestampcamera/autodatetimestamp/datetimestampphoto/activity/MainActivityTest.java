@@ -35,6 +35,7 @@ import com.otaliastudios.cameraview.AspectRatio;
 import com.otaliastudios.cameraview.Flash;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.Size;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,7 +61,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppConstants;
-import unnamed.Resolution;
 import unnamed.SettingsWriter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -192,9 +192,9 @@ public class MainActivityTest {
                 new TypeToken<List<AspectRatio>>() { }.getType());
         assertTrue(ratios.contains(AspectRatio.of(3, 4)) && ratios.contains(AspectRatio.of(9, 16))
                 && ratios.contains(AspectRatio.of(1, 1)));
-        List<Resolution> sizes = new Gson().fromJson(prefs.getString("support_resolutions", ""),
-                new TypeToken<List<Resolution>>() { }.getType());
-        assertTrue(sizes.contains(new Resolution(720, 1280)));
+        List<Size> sizes = new Gson().fromJson(prefs.getString("support_resolutions", ""),
+                new TypeToken<List<Size>>() { }.getType());
+        assertTrue(sizes.contains(new Size(720, 1280)));
         View camera = activity.findViewById(R.id.camera);
         assertTrue(camera.getWidth() > 0);
         assertEquals(camera.getWidth(), prefs.getInt("PreviewWidth", 0));
@@ -372,7 +372,7 @@ public class MainActivityTest {
     @Test
     public void flipSwitchesCameraAndReappliesSizeSelector() {
         SettingsWriter.putObject(app, "selected_asect_ratio", AspectRatio.of(3, 4));
-        SettingsWriter.putObject(app, "selected_resolutions", new Resolution(720, 960));
+        SettingsWriter.putObject(app, "selected_resolutions", new Size(720, 960));
         MainActivity activity = open();
         assertEquals(720, capture(activity)[0]);
 
@@ -397,14 +397,14 @@ public class MainActivityTest {
 
         click(activity, R.id.ivFullScreen);
         assertEquals(AspectRatio.of(9, 16), SettingsWriter.getObject(app, "selected_asect_ratio", AspectRatio.class));
-        assertEquals(new Resolution(720, 1280), SettingsWriter.getObject(app, "selected_resolutions", Resolution.class));
+        assertEquals(new Size(720, 1280), SettingsWriter.getObject(app, "selected_resolutions", Size.class));
         assertEquals(R.drawable.ic_screen, createdFrom(activity, R.id.ivFullScreen));
         assertTrue(activity.cameraView.mCameraController.started);
         assertEquals(1280, capture(activity)[1]);
 
         click(activity, R.id.ivFullScreen);
         assertEquals(AspectRatio.of(3, 4), SettingsWriter.getObject(app, "selected_asect_ratio", AspectRatio.class));
-        assertEquals(new Resolution(720, 960), SettingsWriter.getObject(app, "selected_resolutions", Resolution.class));
+        assertEquals(new Size(720, 960), SettingsWriter.getObject(app, "selected_resolutions", Size.class));
         assertEquals(R.drawable.ic_full_screen, createdFrom(activity, R.id.ivFullScreen));
         assertEquals(960, capture(activity)[1]);
     }

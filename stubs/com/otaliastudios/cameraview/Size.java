@@ -1,25 +1,25 @@
 // Stand-in for the camera view library's Size: a picture size in pixels.
-package unnamed;
+package com.otaliastudios.cameraview;
 
-public class Resolution implements Comparable<Resolution> {
+public class Size implements Comparable<Size> {
 
     public final int width;
     public final int height;
 
-    public Resolution(int width, int height) {
+    public Size(int width, int height) {
         this.width = width;
         this.height = height;
     }
 
     /** Ordered by pixel count, the smallest first. */
     @Override
-    public int compareTo(Resolution other) {
+    public int compareTo(Size other) {
         return Integer.compare(width * height, other.width * other.height);
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof Resolution && ((Resolution) o).width == width && ((Resolution) o).height == height;
+        return o instanceof Size && ((Size) o).width == width && ((Size) o).height == height;
     }
 
     @Override
