@@ -117,7 +117,7 @@ public class AspectRatioActivity extends AppCompatActivity {
         };
         RatioAdapter selectRatioAdapter = new RatioAdapter(this, this.ratios, this.selectedRatio, ratioSelectionListener);
         this.recyclerView.setHasFixedSize(true);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         this.recyclerView.setAdapter(selectRatioAdapter);
         RelativeLayout adContainer = this.findViewById(R.id.banner_d);
         // Banner source is read from the stored setting: 1 uses a Google Mobile Ads banner and 2

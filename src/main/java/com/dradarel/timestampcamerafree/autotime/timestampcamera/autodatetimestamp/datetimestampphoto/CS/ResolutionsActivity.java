@@ -89,7 +89,7 @@ public class ResolutionsActivity extends AppCompatActivity {
             // The first match becomes the default only when nothing is saved. A saved resolution
             // is kept as it is, even if it does not match the current ratio.
             if (!this.filteredResolutions.isEmpty() && this.selectedResolution == null) {
-                this.selectedResolution = (Size) this.filteredResolutions.get(0);
+                this.selectedResolution = this.filteredResolutions.get(0);
                 SettingsWriter.putObject(this, "selected_resolutions", this.selectedResolution);
             }
 
@@ -99,7 +99,7 @@ public class ResolutionsActivity extends AppCompatActivity {
             // resolutions.
             ResolutionAdapter adapter = new ResolutionAdapter(this, this.filteredResolutions, this.selectedResolution, resolutionSelectListener);
             this.recyclerView.setHasFixedSize(true);
-            this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            this.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             this.recyclerView.setAdapter(adapter);
         }
 

@@ -319,7 +319,7 @@ public class CameraSettingActivity extends AppCompatActivity {
             // even if it is not in the filtered list.
             if (!this.filteredResolutions.isEmpty()) {
                 if (this.selectedResolution == null) {
-                    this.selectedResolution = (Size) this.filteredResolutions.get(0);
+                    this.selectedResolution = this.filteredResolutions.get(0);
                     SettingsWriter.putObject(this, "selected_resolutions", this.selectedResolution);
                 }
 

@@ -1048,15 +1048,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Size selectedResolution = SettingsWriter.getObject(this, "selected_resolutions", Size.class);
         AspectRatio ratio = SettingsWriter.getObject(this, "selected_asect_ratio", AspectRatio.class);
         if (selectedResolution != null) {
-            final Size resolution = selectedResolution;
-            final AspectRatio finalRatio = ratio;
             cameraView.setPictureSize(new SizeSelector() {
                 @Override
                 public List<Size> select(List<Size> sizes) {
                     // The back camera is offered only the saved resolution.
                     if (cameraView.getFacing() == Facing.BACK) {
                         List<Size> supportedSizes = new ArrayList<>();
-                        supportedSizes.add(resolution);
+                        supportedSizes.add(selectedResolution);
                         return supportedSizes;
                     } else {
 
@@ -1071,7 +1069,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                         }
                         for (Size res : availableResolutions) {
-                            if (finalRatio != null && finalRatio.matches(res)) {
+                            if (ratio != null && ratio.matches(res)) {
                                 filteredResolutions.add(res);
                             }
                         }
