@@ -108,9 +108,8 @@ public class WaterMarkSettingActivity extends AppCompatActivity {
     AdRequest adRequest = new AdRequest(requestBuilder);
     RewardedInterstitialAd.load(this, adConfig.getInterstitialAdUnitId(), adRequest, new RewardedAdLoadCallback() {
       @Override
-      public void onAdLoaded(Object o) {
-        RewardedInterstitialAd reward = (RewardedInterstitialAd) o;
-        rewardedAd = reward;
+      public void onAdLoaded(Object loadedAd) {
+        rewardedAd = (RewardedInterstitialAd) loadedAd;
       }
       @Override
       public void onAdFailedToLoad(LoadAdError loadAdError) {
